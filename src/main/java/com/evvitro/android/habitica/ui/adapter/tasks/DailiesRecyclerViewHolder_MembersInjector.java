@@ -1,0 +1,43 @@
+package com.evvitro.android.habitica.ui.adapter.tasks;
+
+import com.evvitro.android.habitica.data.TaskRepository;
+import com.evvitro.android.habitica.proxy.ifce.CrashlyticsProxy;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the crashlyticsProxy and taskRepository fields on a holder, taking fresh values from the
+ * providers each time.
+ */
+public final class DailiesRecyclerViewHolder_MembersInjector implements MembersInjector<DailiesRecyclerViewHolder> {
+  private final Provider<CrashlyticsProxy> crashlyticsProxyProvider;
+  private final Provider<TaskRepository> taskRepositoryProvider;
+
+  public DailiesRecyclerViewHolder_MembersInjector(
+      Provider<CrashlyticsProxy> crashlyticsProxyProvider, Provider<TaskRepository> taskRepositoryProvider) {
+    // These checks run only when assertions are enabled.
+    assert crashlyticsProxyProvider != null;
+    this.crashlyticsProxyProvider = crashlyticsProxyProvider;
+    assert taskRepositoryProvider != null;
+    this.taskRepositoryProvider = taskRepositoryProvider;
+  }
+
+  public static MembersInjector<DailiesRecyclerViewHolder> create(Provider<CrashlyticsProxy> crashlyticsProxyProvider, Provider<TaskRepository> taskRepositoryProvider) {
+      return new DailiesRecyclerViewHolder_MembersInjector(crashlyticsProxyProvider, taskRepositoryProvider);
+  }
+
+  /**
+   * A null instance throws NullPointerException. Existing field values are overwritten on every
+   * call.
+   */
+  @Override
+  public void injectMembers(DailiesRecyclerViewHolder instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.crashlyticsProxy = crashlyticsProxyProvider.get();
+    instance.taskRepository = taskRepositoryProvider.get();
+  }
+}
