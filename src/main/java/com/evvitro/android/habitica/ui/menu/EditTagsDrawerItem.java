@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.evvitro.android.habitica.R;
 import com.evvitro.android.habitica.events.commands.EditTagCommand;
 import com.evvitro.android.habitica.ui.helpers.ViewHelper;
-import com.callavo.habitrpgwrapper.lib.models.Tag;
+import com.evvitro.android.habitica.models.Tag;
 import com.mikepenz.fastadapter.utils.ViewHolderFactory;
 import com.mikepenz.materialdrawer.holder.ColorHolder;
 import com.mikepenz.materialdrawer.holder.StringHolder;

@@ -1,7 +1,7 @@
 package com.evvitro.android.habitica.ui.adapter.tasks;
 
 import com.evvitro.android.habitica.data.TaskRepository;
-import com.evvitro.android.habitica.proxy.ifce.CrashlyticsProxy;
+import com.evvitro.android.habitica.proxy.CrashlyticsProxy;
 
 import dagger.MembersInjector;
 

@@ -1,0 +1,212 @@
+package com.evvitro.android.habitica.components;
+
+import android.content.Context;
+
+import com.evvitro.android.habitica.ContentCache;
+import com.evvitro.android.habitica.data.ApiClient;
+import com.evvitro.android.habitica.data.ChallengeRepository;
+import com.evvitro.android.habitica.data.CustomizationRepository;
+import com.evvitro.android.habitica.data.InventoryRepository;
+import com.evvitro.android.habitica.data.SetupCustomizationRepository;
+import com.evvitro.android.habitica.data.SocialRepository;
+import com.evvitro.android.habitica.data.TaskRepository;
+import com.evvitro.android.habitica.data.TutorialRepository;
+import com.evvitro.android.habitica.data.UserRepository;
+import com.evvitro.android.habitica.data.local.ChallengeLocalRepository;
+import com.evvitro.android.habitica.data.local.CustomizationLocalRepository;
+import com.evvitro.android.habitica.data.local.FAQLocalRepository;
+import com.evvitro.android.habitica.data.local.InventoryLocalRepository;
+import com.evvitro.android.habitica.data.local.SocialLocalRepository;
+import com.evvitro.android.habitica.data.local.TagLocalRepository;
+import com.evvitro.android.habitica.data.local.TaskLocalRepository;
+import com.evvitro.android.habitica.data.local.TutorialLocalRepository;
+import com.evvitro.android.habitica.data.local.UserLocalRepository;
+import com.evvitro.android.habitica.helpers.RemoteConfigManager;
+import com.evvitro.android.habitica.helpers.TaskAlarmManager;
+import com.evvitro.android.habitica.modules.ApiModule;
+import com.evvitro.android.habitica.modules.ApiModule_ProvidesContentCacheFactory;
+import com.evvitro.android.habitica.modules.AppModule;
+import com.evvitro.android.habitica.modules.AppModule_ProvidesRemoteConfiigManagerFactory;
+import com.evvitro.android.habitica.modules.AppModule_ProvidesTaskAlarmManagerFactory;
+import com.evvitro.android.habitica.modules.DeveloperModule;
+import com.evvitro.android.habitica.modules.DeveloperModule_ProvideCrashlyticsProxyFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvideChallengeLocalRepositoryFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesChallengeRepositoryFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesCustomizationLocalRepositoryFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesCustomizationRepositoryFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesFAQLocalRepositoryFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesInventoryLocalRepositoryFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesInventoryRepositoryFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesSetupCustomizationRepositoryFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesSocialLocalRepositoryFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesSocialRepositoryFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesTagLocalRepositoryFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesTaskLocalRepositoryFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesTaskRepositoryFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesTutorialLocalRepositoryFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesTutorialRepositoryFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesUserLocalRepositoryFactory;
+import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesUserRepositoryFactory;
+import com.evvitro.android.habitica.proxy.CrashlyticsProxy;
+import com.evvitro.android.habitica.ui.activities.IntroActivity;
+import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment;
+import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import io.realm.Realm;
+
+import javax.inject.Provider;
+
+/**
+ * Written by hand in the shape Dagger generates (no annotation processor runs in this build): the
+ * committed factories and injectors joined into the app's graph.
+ */
+public final class DaggerAppComponent implements AppComponent {
+  private Provider<Context> contextProvider;
+  private Provider<String> userIdProvider;
+  private Provider<Realm> realmProvider;
+  private Provider<ApiClient> apiClientProvider;
+  private Provider<ContentCache> providesContentCacheProvider;
+  private Provider<RemoteConfigManager> providesRemoteConfiigManagerProvider;
+  private Provider<TaskAlarmManager> providesTaskAlarmManagerProvider;
+  private Provider<CrashlyticsProxy> provideCrashlyticsProxyProvider;
+  private Provider<ChallengeLocalRepository> provideChallengeLocalRepositoryProvider;
+  private Provider<ChallengeRepository> providesChallengeRepositoryProvider;
+  private Provider<CustomizationLocalRepository> providesCustomizationLocalRepositoryProvider;
+  private Provider<CustomizationRepository> providesCustomizationRepositoryProvider;
+  private Provider<FAQLocalRepository> providesFAQLocalRepositoryProvider;
+  private Provider<InventoryLocalRepository> providesInventoryLocalRepositoryProvider;
+  private Provider<InventoryRepository> providesInventoryRepositoryProvider;
+  private Provider<SetupCustomizationRepository> providesSetupCustomizationRepositoryProvider;
+  private Provider<SocialLocalRepository> providesSocialLocalRepositoryProvider;
+  private Provider<SocialRepository> providesSocialRepositoryProvider;
+  private Provider<TagLocalRepository> providesTagLocalRepositoryProvider;
+  private Provider<TaskLocalRepository> providesTaskLocalRepositoryProvider;
+  private Provider<TaskRepository> providesTaskRepositoryProvider;
+  private Provider<TutorialLocalRepository> providesTutorialLocalRepositoryProvider;
+  private Provider<TutorialRepository> providesTutorialRepositoryProvider;
+  private Provider<UserLocalRepository> providesUserLocalRepositoryProvider;
+  private Provider<UserRepository> providesUserRepositoryProvider;
+  private MembersInjector<IntroFragment> introFragmentMembersInjector;
+
+  private DaggerAppComponent(Builder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    final AppModule appModule = builder.appModule;
+    final ApiModule apiModule = builder.apiModule;
+    final RepositoryModule repositoryModule = builder.repositoryModule;
+
+    this.contextProvider = DoubleCheck.provider(() -> appModule.providesContext());
+    this.userIdProvider = () -> appModule.providesUserId(contextProvider.get());
+    this.realmProvider = DoubleCheck.provider(() -> repositoryModule.providesRealm());
+    this.apiClientProvider = DoubleCheck.provider(() -> apiModule.providesApiClient());
+
+    this.providesContentCacheProvider =
+        ApiModule_ProvidesContentCacheFactory.create(apiModule, apiClientProvider);
+    this.providesRemoteConfiigManagerProvider = DoubleCheck.provider(
+        AppModule_ProvidesRemoteConfiigManagerFactory.create(appModule, contextProvider));
+    this.providesTaskAlarmManagerProvider = DoubleCheck.provider(
+        AppModule_ProvidesTaskAlarmManagerFactory.create(appModule, contextProvider));
+    this.provideCrashlyticsProxyProvider = DoubleCheck.provider(
+        DeveloperModule_ProvideCrashlyticsProxyFactory.create(builder.developerModule, contextProvider));
+
+    this.provideChallengeLocalRepositoryProvider =
+        RepositoryModule_ProvideChallengeLocalRepositoryFactory.create(repositoryModule, realmProvider);
+    this.providesChallengeRepositoryProvider =
+        RepositoryModule_ProvidesChallengeRepositoryFactory.create(
+            repositoryModule, provideChallengeLocalRepositoryProvider, apiClientProvider);
+    this.providesCustomizationLocalRepositoryProvider =
+        RepositoryModule_ProvidesCustomizationLocalRepositoryFactory.create(repositoryModule, realmProvider);
+    this.providesCustomizationRepositoryProvider =
+        RepositoryModule_ProvidesCustomizationRepositoryFactory.create(
+            repositoryModule, providesCustomizationLocalRepositoryProvider, apiClientProvider);
+    this.providesFAQLocalRepositoryProvider =
+        RepositoryModule_ProvidesFAQLocalRepositoryFactory.create(repositoryModule, realmProvider);
+    this.providesInventoryLocalRepositoryProvider =
+        RepositoryModule_ProvidesInventoryLocalRepositoryFactory.create(
+            repositoryModule, realmProvider, contextProvider);
+    this.providesInventoryRepositoryProvider =
+        RepositoryModule_ProvidesInventoryRepositoryFactory.create(
+            repositoryModule, providesInventoryLocalRepositoryProvider, apiClientProvider);
+    this.providesSetupCustomizationRepositoryProvider =
+        RepositoryModule_ProvidesSetupCustomizationRepositoryFactory.create(repositoryModule, contextProvider);
+    this.providesSocialLocalRepositoryProvider =
+        RepositoryModule_ProvidesSocialLocalRepositoryFactory.create(repositoryModule, realmProvider);
+    this.providesSocialRepositoryProvider =
+        RepositoryModule_ProvidesSocialRepositoryFactory.create(
+            repositoryModule, providesSocialLocalRepositoryProvider, apiClientProvider, userIdProvider);
+    this.providesTagLocalRepositoryProvider =
+        RepositoryModule_ProvidesTagLocalRepositoryFactory.create(repositoryModule, realmProvider);
+    this.providesTaskLocalRepositoryProvider =
+        RepositoryModule_ProvidesTaskLocalRepositoryFactory.create(repositoryModule, realmProvider);
+    this.providesTaskRepositoryProvider =
+        RepositoryModule_ProvidesTaskRepositoryFactory.create(
+            repositoryModule, providesTaskLocalRepositoryProvider, apiClientProvider);
+    this.providesTutorialLocalRepositoryProvider =
+        RepositoryModule_ProvidesTutorialLocalRepositoryFactory.create(repositoryModule, realmProvider);
+    this.providesTutorialRepositoryProvider =
+        RepositoryModule_ProvidesTutorialRepositoryFactory.create(
+            repositoryModule, providesTutorialLocalRepositoryProvider, apiClientProvider);
+    this.providesUserLocalRepositoryProvider =
+        RepositoryModule_ProvidesUserLocalRepositoryFactory.create(repositoryModule, realmProvider);
+    this.providesUserRepositoryProvider =
+        RepositoryModule_ProvidesUserRepositoryFactory.create(
+            repositoryModule, providesUserLocalRepositoryProvider, apiClientProvider, contextProvider,
+            userIdProvider, providesTaskRepositoryProvider);
+
+    this.introFragmentMembersInjector =
+        IntroFragment_MembersInjector.create(providesTutorialRepositoryProvider);
+  }
+
+  @Override
+  public void injectIntroActivity(IntroActivity introActivity) {
+    MembersInjectors.<IntroActivity>noOp().injectMembers(introActivity);
+  }
+
+  @Override
+  public void injectIntroFragment(IntroFragment introFragment) {
+    introFragmentMembersInjector.injectMembers(introFragment);
+  }
+
+  public static final class Builder {
+    private AppModule appModule;
+    private ApiModule apiModule;
+    private RepositoryModule repositoryModule;
+    private DeveloperModule developerModule;
+
+    private Builder() {}
+
+    public AppComponent build() {
+      if (appModule == null) {
+        throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
+      }
+      if (apiModule == null) {
+        this.apiModule = new ApiModule();
+      }
+      if (repositoryModule == null) {
+        this.repositoryModule = new RepositoryModule();
+      }
+      if (developerModule == null) {
+        this.developerModule = new DeveloperModule();
+      }
+      return new DaggerAppComponent(this);
+    }
+
+    public Builder appModule(AppModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+  }
+}

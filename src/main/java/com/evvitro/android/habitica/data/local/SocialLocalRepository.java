@@ -1,0 +1,14 @@
+package com.evvitro.android.habitica.data.local;
+
+import io.realm.Realm;
+
+/**
+ * Keeps the social data on this device in the app's Realm.
+ */
+public class SocialLocalRepository {
+    protected final Realm realm;
+
+    public SocialLocalRepository(Realm realm) {
+        this.realm = realm;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evvitro.android.habitica.models;
+
+/**
+ * An item dropped when a task is scored.
+ */
+public class TaskDirectionDataDrop {
+}

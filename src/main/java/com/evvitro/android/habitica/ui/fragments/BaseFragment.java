@@ -1,0 +1,24 @@
+package com.evvitro.android.habitica.ui.fragments;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.evvitro.android.habitica.EvviTroApplication;
+import com.evvitro.android.habitica.components.AppComponent;
+import com.evvitro.android.habitica.data.TutorialRepository;
+
+/**
+ * Each fragment injects its members from the app's component when it is created.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    TutorialRepository tutorialRepository;
+
+    public abstract void injectFragment(AppComponent component);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        injectFragment(EvviTroApplication.getComponent(getContext()));
+        super.onCreate(savedInstanceState);
+    }
+}
