@@ -5,14 +5,14 @@
 set -euo pipefail
 target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
-mkdir -p "$target/aars" "$target/classes" "$target/test-classes" "$target/generated-sources/r"
+mkdir -p "$target/aars" "$target/classes" "$target/test-aar-classes" "$target/generated-sources/r"
 main=$(tr ':' '\n' < "$target/aars-main.txt")
 res=(-S "$base/src/main/res")
 packages=()
 for aar in $(tr ':' '\n' < "$target/aars-all.txt"); do
   dir=$target/aars/$(basename "$(dirname "$(dirname "$(dirname "$aar")")")")-$(basename "$aar" .aar)
   [ -d "$dir" ] || unzip -qo "$aar" -d "$dir"
-  out=$target/test-classes
+  out=$target/test-aar-classes
   if grep -qxF "$aar" <<<"$main"; then
     out=$target/classes
     if [ -n "$(ls -A "$dir/res" 2>/dev/null)" ]; then
