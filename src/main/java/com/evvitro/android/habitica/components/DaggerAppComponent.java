@@ -3,6 +3,7 @@ package com.evvitro.android.habitica.components;
 import android.content.Context;
 
 import com.evvitro.android.habitica.ContentCache;
+import com.evvitro.android.habitica.api.HostConfig;
 import com.evvitro.android.habitica.data.ApiClient;
 import com.evvitro.android.habitica.data.ChallengeRepository;
 import com.evvitro.android.habitica.data.CustomizationRepository;
@@ -50,6 +51,8 @@ import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesUserLocalRe
 import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesUserRepositoryFactory;
 import com.evvitro.android.habitica.proxy.CrashlyticsProxy;
 import com.evvitro.android.habitica.ui.activities.IntroActivity;
+import com.evvitro.android.habitica.ui.activities.LoginActivity;
+import com.evvitro.android.habitica.ui.activities.LoginActivity_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment;
 import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment_MembersInjector;
 
@@ -68,6 +71,7 @@ import javax.inject.Provider;
  */
 public final class DaggerAppComponent implements AppComponent {
   private Provider<Context> contextProvider;
+  private Provider<HostConfig> hostConfigProvider;
   private Provider<String> userIdProvider;
   private Provider<Realm> realmProvider;
   private Provider<ApiClient> apiClientProvider;
@@ -93,6 +97,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<UserLocalRepository> providesUserLocalRepositoryProvider;
   private Provider<UserRepository> providesUserRepositoryProvider;
   private MembersInjector<IntroFragment> introFragmentMembersInjector;
+  private MembersInjector<LoginActivity> loginActivityMembersInjector;
 
   private DaggerAppComponent(Builder builder) {
     assert builder != null;
@@ -109,9 +114,10 @@ public final class DaggerAppComponent implements AppComponent {
     final RepositoryModule repositoryModule = builder.repositoryModule;
 
     this.contextProvider = DoubleCheck.provider(() -> appModule.providesContext());
-    this.userIdProvider = () -> appModule.providesUserId(contextProvider.get());
+    this.hostConfigProvider = DoubleCheck.provider(() -> apiModule.providesHostConfig(contextProvider.get()));
+    this.userIdProvider = () -> appModule.providesUserId(hostConfigProvider.get());
     this.realmProvider = DoubleCheck.provider(() -> repositoryModule.providesRealm());
-    this.apiClientProvider = DoubleCheck.provider(() -> apiModule.providesApiClient());
+    this.apiClientProvider = DoubleCheck.provider(() -> apiModule.providesApiClient(hostConfigProvider.get()));
 
     this.providesContentCacheProvider =
         ApiModule_ProvidesContentCacheFactory.create(apiModule, apiClientProvider);
@@ -168,11 +174,18 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.introFragmentMembersInjector =
         IntroFragment_MembersInjector.create(providesTutorialRepositoryProvider);
+    this.loginActivityMembersInjector =
+        LoginActivity_MembersInjector.create(apiClientProvider, hostConfigProvider);
   }
 
   @Override
   public void injectIntroActivity(IntroActivity introActivity) {
     MembersInjectors.<IntroActivity>noOp().injectMembers(introActivity);
+  }
+
+  @Override
+  public void injectLoginActivity(LoginActivity loginActivity) {
+    loginActivityMembersInjector.injectMembers(loginActivity);
   }
 
   @Override

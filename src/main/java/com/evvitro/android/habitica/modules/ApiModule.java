@@ -1,6 +1,9 @@
 package com.evvitro.android.habitica.modules;
 
+import android.content.Context;
+
 import com.evvitro.android.habitica.ContentCache;
+import com.evvitro.android.habitica.api.HostConfig;
 import com.evvitro.android.habitica.data.ApiClient;
 import com.evvitro.android.habitica.data.implementation.ApiClientImpl;
 
@@ -9,8 +12,12 @@ import com.evvitro.android.habitica.data.implementation.ApiClientImpl;
  */
 public class ApiModule {
 
-    public ApiClient providesApiClient() {
-        return new ApiClientImpl();
+    public HostConfig providesHostConfig(Context context) {
+        return new HostConfig(context);
+    }
+
+    public ApiClient providesApiClient(HostConfig hostConfig) {
+        return new ApiClientImpl(hostConfig);
     }
 
     public ContentCache providesContentCache(ApiClient client) {

@@ -2,8 +2,8 @@ package com.evvitro.android.habitica.modules;
 
 import android.app.Application;
 import android.content.Context;
-import android.preference.PreferenceManager;
 
+import com.evvitro.android.habitica.api.HostConfig;
 import com.evvitro.android.habitica.helpers.RemoteConfigManager;
 import com.evvitro.android.habitica.helpers.TaskAlarmManager;
 
@@ -11,7 +11,6 @@ import com.evvitro.android.habitica.helpers.TaskAlarmManager;
  * Provides the application and the app-wide helpers.
  */
 public class AppModule {
-    public static final String USER_ID_KEY = "UserID";
     private final Application application;
 
     public AppModule(Application application) {
@@ -25,8 +24,8 @@ public class AppModule {
     /**
      * The signed-in user's id, as the login stored it; empty before anyone has logged in.
      */
-    public String providesUserId(Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context).getString(USER_ID_KEY, "");
+    public String providesUserId(HostConfig hostConfig) {
+        return hostConfig.getUser();
     }
 
     public RemoteConfigManager providesRemoteConfiigManager(Context context) {

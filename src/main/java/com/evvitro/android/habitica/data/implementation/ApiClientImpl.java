@@ -1,9 +1,118 @@
 package com.evvitro.android.habitica.data.implementation;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.evvitro.android.habitica.api.HostConfig;
 import com.evvitro.android.habitica.data.ApiClient;
+import com.evvitro.android.habitica.models.auth.UserAuthResponse;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
- * Talks to the game server over HTTP.
+ * Talks to the game server over HTTP with JSON bodies. Every answer is an object with "success",
+ * and "data" or "message"; requests run on a background thread.
  */
 public class ApiClientImpl implements ApiClient {
+    private static final String API_PATH = "api/v3/";
+
+    private final HostConfig hostConfig;
+    private final Gson gson = new Gson();
+    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public ApiClientImpl(HostConfig hostConfig) {
+        this.hostConfig = hostConfig;
+    }
+
+    @Override
+    public void registerUser(String username, String email, String password, String confirmPassword, Callback<UserAuthResponse> callback) {
+        JsonObject body = new JsonObject();
+        body.addProperty("username", username);
+        body.addProperty("email", email);
+        body.addProperty("password", password);
+        body.addProperty("confirmPassword", confirmPassword);
+        request("POST", "user/auth/local/register", body, UserAuthResponse.class, callback);
+    }
+
+    @Override
+    public void connectUser(String username, String password, Callback<UserAuthResponse> callback) {
+        JsonObject body = new JsonObject();
+        body.addProperty("username", username);
+        body.addProperty("password", password);
+        request("POST", "user/auth/local/login", body, UserAuthResponse.class, callback);
+    }
+
+    @Override
+    public void connectSocial(String network, String userId, String accessToken, Callback<UserAuthResponse> callback) {
+        JsonObject authResponse = new JsonObject();
+        authResponse.addProperty("user_id", userId);
+        authResponse.addProperty("access_token", accessToken);
+        JsonObject body = new JsonObject();
+        body.addProperty("network", network);
+        body.add("authResponse", authResponse);
+        request("POST", "user/auth/social", body, UserAuthResponse.class, callback);
+    }
+
+    @Override
+    public void sendPasswordResetEmail(String email, Callback<Void> callback) {
+        JsonObject body = new JsonObject();
+        body.addProperty("email", email);
+        request("POST", "user/reset-password", body, Void.class, callback);
+    }
+
+    private <T> void request(String method, String path, JsonElement body, Type type, Callback<T> callback) {
+        executor.execute(() -> {
+            try {
+                JsonObject answer = send(method, path, body);
+                if (answer.has("success") && answer.get("success").getAsBoolean()) {
+                    T data = gson.fromJson(answer.get("data"), type);
+                    mainHandler.post(() -> callback.onSuccess(data));
+                } else {
+                    String message = answer.has("message") ? answer.get("message").getAsString() : "";
+                    mainHandler.post(() -> callback.onError(message));
+                }
+            } catch (IOException | RuntimeException e) {
+                mainHandler.post(() -> callback.onError(String.valueOf(e.getMessage())));
+            }
+        });
+    }
+
+    private JsonObject send(String method, String path, JsonElement body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(hostConfig.getBaseUrl() + API_PATH + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("x-api-user", hostConfig.getUser());
+        connection.setRequestProperty("x-api-key", hostConfig.getApi());
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream stream = in) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = stream.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+        } finally {
+            connection.disconnect();
+        }
+        return new JsonParser().parse(bytes.toString("UTF-8")).getAsJsonObject();
+    }
 }

@@ -1,0 +1,146 @@
+package com.evvitro.android.habitica.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.evvitro.android.habitica.R;
+import com.evvitro.android.habitica.TestApp;
+import com.evvitro.android.habitica.api.HostConfig;
+import com.evvitro.stubs.server.GameServer;
+import com.evvitro.stubs.signin.SocialSignIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest extends TestApp {
+    private static final String SCREENS = LoginActivity.class.getPackage().getName() + ".";
+
+    private Activity register(String username, String email, String password, String confirmPassword) throws Exception {
+        Activity login = openLogin();
+        click(login, R.id.new_game_button);
+        type(login, R.id.username, username);
+        type(login, R.id.email, email);
+        type(login, R.id.password, password);
+        type(login, R.id.confirm_password, confirmPassword);
+        click(login, R.id.login_btn);
+        return login;
+    }
+
+    private Activity logIn(String username, String password) throws Exception {
+        Activity login = openLogin();
+        click(login, R.id.show_login_button);
+        type(login, R.id.username, username);
+        type(login, R.id.password, password);
+        click(login, R.id.login_btn);
+        return login;
+    }
+
+    private static String nextActivityName(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void newGameRegistersAndOpensSetup() throws Exception {
+        Activity login = register("sam", "sam@example.com", "secret1", "secret1");
+        assertTrue(visible(login, R.id.PB_AsyncTask));
+        waitFor(login::isFinishing);
+
+        GameServer.Account account = server.findAccount("sam");
+        assertEquals("sam@example.com", account.email);
+        HostConfig hostConfig = new HostConfig(login);
+        assertEquals(account.id, hostConfig.getUser());
+        assertEquals(account.apiToken, hostConfig.getApi());
+        assertEquals(SCREENS + "SetupActivity", nextActivityName(login));
+    }
+
+    @Test
+    public void registrationWithEmptyFieldOrDifferentPasswordsSendsNothing() throws Exception {
+        Activity login = register("sam", "", "secret1", "secret1");
+        assertNotNull(((EditText) login.findViewById(R.id.email)).getError());
+
+        type(login, R.id.email, "sam@example.com");
+        type(login, R.id.confirm_password, "secret2");
+        click(login, R.id.login_btn);
+        assertNotNull(((EditText) login.findViewById(R.id.confirm_password)).getError());
+
+        assertFalse(visible(login, R.id.PB_AsyncTask));
+        assertNull(server.findAccount("sam"));
+    }
+
+    @Test
+    public void logInOpensMainScreen() throws Exception {
+        waitFor(register("kim", "kim@example.com", "pw1234", "pw1234")::isFinishing);
+
+        Activity login = logIn("kim@example.com", "pw1234");
+        waitFor(login::isFinishing);
+
+        assertEquals(server.findAccount("kim").id, new HostConfig(login).getUser());
+        assertEquals(SCREENS + "MainActivity", nextActivityName(login));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersError() throws Exception {
+        waitFor(register("kim", "kim@example.com", "pw1234", "pw1234")::isFinishing);
+
+        Activity login = logIn("kim", "wrong");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+
+        assertEquals("Username, email or password is not correct.",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(visible(login, R.id.PB_AsyncTask));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void backReturnsToTheFirstChoice() throws Exception {
+        Activity login = openLogin();
+        click(login, R.id.show_login_button);
+        assertTrue(visible(login, R.id.login_linear_layout));
+
+        click(login, R.id.back_button);
+
+        assertFalse(visible(login, R.id.login_linear_layout));
+        assertTrue(visible(login, R.id.new_game_button));
+        assertTrue(visible(login, R.id.show_login_button));
+    }
+
+    @Test
+    public void facebookSignInLogsInThroughTheServer() throws Exception {
+        SocialSignIn.setAccount("facebook", "fb-42", "token-42");
+        Activity login = openLogin();
+        click(login, R.id.show_login_button);
+
+        click(login, R.id.fb_login_button);
+        waitFor(login::isFinishing);
+
+        GameServer.Account account = server.findAccount("facebook:fb-42");
+        assertEquals(account.id, new HostConfig(login).getUser());
+        assertEquals(SCREENS + "MainActivity", nextActivityName(login));
+    }
+
+    @Test
+    public void forgotPasswordAsksTheServerForAResetMail() throws Exception {
+        waitFor(register("kim", "kim@example.com", "pw1234", "pw1234")::isFinishing);
+        Activity login = openLogin();
+        click(login, R.id.show_login_button);
+        type(login, R.id.username, "kim@example.com");
+
+        click(login, R.id.forgot_pw_tv);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+
+        assertEquals(1, server.resetMails.size());
+        assertEquals("kim@example.com", server.resetMails.get(0));
+    }
+}
