@@ -1,5 +1,6 @@
 package com.evvitro.stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -36,6 +37,9 @@ public class GameServer {
         public String password;
         public String apiToken;
         public String socialId;
+        /** The user as the app reads it: "id", "preferences", … */
+        public final JsonObject user = new JsonObject();
+        public final JsonArray tasks = new JsonArray();
     }
 
     private static class Answer {
@@ -88,7 +92,8 @@ public class GameServer {
         Answer answer;
         try (InputStreamReader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
             JsonElement parsed = new JsonParser().parse(reader);
-            answer = answer(route, parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject());
+            answer = answer(route, parsed, exchange.getRequestHeaders().getFirst("x-api-user"),
+                    exchange.getRequestHeaders().getFirst("x-api-key"));
         } catch (RuntimeException e) {
             answer = new Answer(400, null, "Bad request: " + e.getMessage());
         }
@@ -100,7 +105,8 @@ public class GameServer {
         }
     }
 
-    private synchronized Answer answer(String route, JsonObject body) {
+    private synchronized Answer answer(String route, JsonElement parsed, String userId, String apiKey) {
+        JsonObject body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
         switch (route) {
             case "POST user/auth/local/register":
                 return register(body);
@@ -110,9 +116,58 @@ public class GameServer {
                 return socialLogin(body);
             case "POST user/reset-password":
                 return resetPassword(body);
+        }
+        Account account = accounts.get(userId);
+        if (account == null || !account.apiToken.equals(apiKey)) {
+            return new Answer(401, null, "There is no account that uses those credentials.");
+        }
+        switch (route) {
+            case "GET user":
+                return new Answer(200, account.user, null);
+            case "PUT user":
+                return updateUser(account, body);
+            case "POST tasks/user":
+                return createTasks(account, parsed);
             default:
                 return new Answer(404, null, "Not found: " + route);
         }
+    }
+
+    /** Sets each dotted path of the body, such as "preferences.hair.color", on the user. */
+    private Answer updateUser(Account account, JsonObject body) {
+        for (Map.Entry<String, JsonElement> entry : body.entrySet()) {
+            String[] path = entry.getKey().split("\\.");
+            JsonObject target = account.user;
+            for (int i = 0; i < path.length - 1; i++) {
+                if (!target.has(path[i]) || !target.get(path[i]).isJsonObject()) {
+                    target.add(path[i], new JsonObject());
+                }
+                target = target.getAsJsonObject(path[i]);
+            }
+            target.add(path[path.length - 1], entry.getValue());
+        }
+        return new Answer(200, account.user, null);
+    }
+
+    /** Creates one task, or each of an array of them, giving each an id. */
+    private Answer createTasks(Account account, JsonElement body) {
+        JsonArray created = new JsonArray();
+        for (JsonElement element : body.isJsonArray() ? body.getAsJsonArray() : single(body)) {
+            JsonObject task = element.getAsJsonObject();
+            if (string(task, "text").isEmpty()) {
+                return new Answer(400, null, "Task text is required.");
+            }
+            task.addProperty("id", UUID.randomUUID().toString());
+            account.tasks.add(task);
+            created.add(task);
+        }
+        return new Answer(201, body.isJsonArray() ? created : created.get(0), null);
+    }
+
+    private static JsonArray single(JsonElement element) {
+        JsonArray array = new JsonArray();
+        array.add(element);
+        return array;
     }
 
     private Answer register(JsonObject body) {
@@ -175,6 +230,9 @@ public class GameServer {
         account.id = UUID.randomUUID().toString();
         account.apiToken = UUID.randomUUID().toString();
         account.username = username;
+        account.user.addProperty("id", account.id);
+        account.user.add("preferences", new JsonParser().parse("{size: 'slim', shirt: 'blue', skin: 'f5a76e', chair: 'none',"
+                + " hair: {color: 'red', base: 3, bangs: 1, flower: 1}}"));
         accounts.put(account.id, account);
         return account;
     }

@@ -53,8 +53,17 @@ import com.evvitro.android.habitica.proxy.CrashlyticsProxy;
 import com.evvitro.android.habitica.ui.activities.IntroActivity;
 import com.evvitro.android.habitica.ui.activities.LoginActivity;
 import com.evvitro.android.habitica.ui.activities.LoginActivity_MembersInjector;
+import com.evvitro.android.habitica.ui.activities.SetupActivity;
+import com.evvitro.android.habitica.ui.activities.SetupActivity_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.BaseFragment;
+import com.evvitro.android.habitica.ui.fragments.BaseFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.setup.AvatarSetupFragment;
+import com.evvitro.android.habitica.ui.fragments.setup.AvatarSetupFragment_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment;
 import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment;
+import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.setup.WelcomeFragment;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -98,6 +107,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<UserRepository> providesUserRepositoryProvider;
   private MembersInjector<IntroFragment> introFragmentMembersInjector;
   private MembersInjector<LoginActivity> loginActivityMembersInjector;
+  private MembersInjector<SetupActivity> setupActivityMembersInjector;
+  private MembersInjector<BaseFragment> baseFragmentMembersInjector;
+  private MembersInjector<AvatarSetupFragment> avatarSetupFragmentMembersInjector;
+  private MembersInjector<TaskSetupFragment> taskSetupFragmentMembersInjector;
 
   private DaggerAppComponent(Builder builder) {
     assert builder != null;
@@ -176,6 +189,15 @@ public final class DaggerAppComponent implements AppComponent {
         IntroFragment_MembersInjector.create(providesTutorialRepositoryProvider);
     this.loginActivityMembersInjector =
         LoginActivity_MembersInjector.create(apiClientProvider, hostConfigProvider);
+    this.setupActivityMembersInjector =
+        SetupActivity_MembersInjector.create(providesUserRepositoryProvider, providesTaskRepositoryProvider);
+    this.baseFragmentMembersInjector =
+        BaseFragment_MembersInjector.create(providesTutorialRepositoryProvider);
+    this.avatarSetupFragmentMembersInjector =
+        AvatarSetupFragment_MembersInjector.create(
+            providesTutorialRepositoryProvider, providesSetupCustomizationRepositoryProvider);
+    this.taskSetupFragmentMembersInjector =
+        TaskSetupFragment_MembersInjector.create(providesTutorialRepositoryProvider);
   }
 
   @Override
@@ -186,6 +208,26 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void injectLoginActivity(LoginActivity loginActivity) {
     loginActivityMembersInjector.injectMembers(loginActivity);
+  }
+
+  @Override
+  public void injectSetupActivity(SetupActivity setupActivity) {
+    setupActivityMembersInjector.injectMembers(setupActivity);
+  }
+
+  @Override
+  public void injectWelcomeFragment(WelcomeFragment welcomeFragment) {
+    baseFragmentMembersInjector.injectMembers(welcomeFragment);
+  }
+
+  @Override
+  public void injectAvatarSetupFragment(AvatarSetupFragment avatarSetupFragment) {
+    avatarSetupFragmentMembersInjector.injectMembers(avatarSetupFragment);
+  }
+
+  @Override
+  public void injectTaskSetupFragment(TaskSetupFragment taskSetupFragment) {
+    taskSetupFragmentMembersInjector.injectMembers(taskSetupFragment);
   }
 
   @Override

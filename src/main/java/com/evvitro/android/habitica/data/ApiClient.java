@@ -1,6 +1,11 @@
 package com.evvitro.android.habitica.data;
 
 import com.evvitro.android.habitica.models.auth.UserAuthResponse;
+import com.evvitro.android.habitica.models.tasks.Task;
+import com.evvitro.android.habitica.models.user.User;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * The calls the app makes to the game server. Each answers on the main thread through its callback.
@@ -20,4 +25,11 @@ public interface ApiClient {
     void connectSocial(String network, String userId, String accessToken, Callback<UserAuthResponse> callback);
 
     void sendPasswordResetEmail(String email, Callback<Void> callback);
+
+    void retrieveUser(Callback<User> callback);
+
+    /** Sets the user's properties named by the dotted paths, such as "preferences.shirt". */
+    void updateUser(Map<String, Object> updateData, Callback<User> callback);
+
+    void createTasks(List<Task> tasks, Callback<List<Task>> callback);
 }

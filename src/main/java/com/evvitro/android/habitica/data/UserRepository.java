@@ -3,6 +3,9 @@ package com.evvitro.android.habitica.data;
 import android.content.Context;
 
 import com.evvitro.android.habitica.data.local.UserLocalRepository;
+import com.evvitro.android.habitica.models.user.User;
+
+import java.util.Map;
 
 /**
  * Joins the signed-in user kept on this device with the server's.
@@ -21,5 +24,13 @@ public class UserRepository {
         this.context = context;
         this.userId = userId;
         this.taskRepository = taskRepository;
+    }
+
+    public void retrieveUser(ApiClient.Callback<User> callback) {
+        apiClient.retrieveUser(callback);
+    }
+
+    public void updateUser(Map<String, Object> updateData, ApiClient.Callback<User> callback) {
+        apiClient.updateUser(updateData, callback);
     }
 }

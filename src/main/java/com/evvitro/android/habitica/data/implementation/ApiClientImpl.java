@@ -6,10 +6,13 @@ import android.os.Looper;
 import com.evvitro.android.habitica.api.HostConfig;
 import com.evvitro.android.habitica.data.ApiClient;
 import com.evvitro.android.habitica.models.auth.UserAuthResponse;
+import com.evvitro.android.habitica.models.tasks.Task;
+import com.evvitro.android.habitica.models.user.User;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -19,6 +22,8 @@ import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -72,6 +77,21 @@ public class ApiClientImpl implements ApiClient {
         JsonObject body = new JsonObject();
         body.addProperty("email", email);
         request("POST", "user/reset-password", body, Void.class, callback);
+    }
+
+    @Override
+    public void retrieveUser(Callback<User> callback) {
+        request("GET", "user", null, User.class, callback);
+    }
+
+    @Override
+    public void updateUser(Map<String, Object> updateData, Callback<User> callback) {
+        request("PUT", "user", gson.toJsonTree(updateData), User.class, callback);
+    }
+
+    @Override
+    public void createTasks(List<Task> tasks, Callback<List<Task>> callback) {
+        request("POST", "tasks/user", gson.toJsonTree(tasks), new TypeToken<List<Task>>() {}.getType(), callback);
     }
 
     private <T> void request(String method, String path, JsonElement body, Type type, Callback<T> callback) {

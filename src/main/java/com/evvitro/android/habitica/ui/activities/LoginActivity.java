@@ -119,7 +119,7 @@ public class LoginActivity extends BaseActivity {
             }
             mProgressBar.setVisibility(View.VISIBLE);
             apiClient.registerUser(username, mEmail.getText().toString().trim(), password, confirmPassword,
-                    new LoginCallback(SETUP_ACTIVITY));
+                    new LoginCallback(SetupActivity.class.getName()));
         } else {
             if (anyEmpty(mUsernameET, mPasswordET)) {
                 return;
@@ -177,9 +177,8 @@ public class LoginActivity extends BaseActivity {
         new AlertDialog.Builder(this).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
     }
 
-    // The screens that follow a registration and a login.
-    private static final String SETUP_ACTIVITY = "SetupActivity";
-    private static final String MAIN_ACTIVITY = "MainActivity";
+    // The main screen, which follows a login.
+    private static final String MAIN_ACTIVITY = LoginActivity.class.getPackage().getName() + ".MainActivity";
 
     private class LoginCallback implements ApiClient.Callback<UserAuthResponse> {
         private final String nextActivity;
@@ -192,8 +191,7 @@ public class LoginActivity extends BaseActivity {
         public void onSuccess(UserAuthResponse response) {
             mProgressBar.setVisibility(View.GONE);
             hostConfig.setCredentials(response.id, response.apiToken);
-            startActivity(new Intent().setClassName(LoginActivity.this,
-                    LoginActivity.class.getPackage().getName() + "." + nextActivity));
+            startActivity(new Intent().setClassName(LoginActivity.this, nextActivity));
             finish();
         }
 

@@ -62,7 +62,7 @@ public class LoginActivityTest extends TestApp {
         HostConfig hostConfig = new HostConfig(login);
         assertEquals(account.id, hostConfig.getUser());
         assertEquals(account.apiToken, hostConfig.getApi());
-        assertEquals(SCREENS + "SetupActivity", nextActivityName(login));
+        assertEquals(SetupActivity.class.getName(), nextActivityName(login));
     }
 
     @Test
