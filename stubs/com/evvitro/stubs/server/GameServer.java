@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -39,7 +40,10 @@ public class GameServer {
         public String socialId;
         /** The user as the app reads it: "id", "preferences", … */
         public final JsonObject user = new JsonObject();
-        public final JsonArray tasks = new JsonArray();
+        public JsonArray tasks = new JsonArray();
+        /** The day of the last cron, as yyyy-MM-dd. */
+        public String lastCron = today();
+        int scoreCount;
     }
 
     private static class Answer {
@@ -123,30 +127,186 @@ public class GameServer {
         }
         switch (route) {
             case "GET user":
+                account.user.addProperty("needsCron", !today().equals(account.lastCron));
                 return new Answer(200, account.user, null);
             case "PUT user":
                 return updateUser(account, body);
             case "POST tasks/user":
                 return createTasks(account, parsed);
-            default:
-                return new Answer(404, null, "Not found: " + route);
+            case "GET tasks/user":
+                return new Answer(200, account.tasks, null);
+            case "POST cron":
+                return cron(account);
         }
+        String[] path = route.split("[ /]");
+        JsonObject task = path.length > 2 && path[1].equals("tasks") ? findTask(account, path[2]) : null;
+        if (task == null) {
+            return new Answer(404, null, "Not found: " + route);
+        }
+        if (path.length == 5 && path[3].equals("score")) {
+            return score(account, task, path[4].equals("up"));
+        }
+        if (path.length == 6 && path[3].equals("checklist") && path[5].equals("score")) {
+            for (JsonElement item : task.getAsJsonArray("checklist")) {
+                if (string(item.getAsJsonObject(), "id").equals(path[4])) {
+                    item.getAsJsonObject().addProperty("completed", !item.getAsJsonObject().get("completed").getAsBoolean());
+                    return new Answer(200, task, null);
+                }
+            }
+        }
+        if (path.length == 6 && path[3].equals("move") && path[4].equals("to")) {
+            return move(account, task, Integer.parseInt(path[5]));
+        }
+        return new Answer(404, null, "Not found: " + route);
+    }
+
+    private static JsonObject findTask(Account account, String id) {
+        for (JsonElement task : account.tasks) {
+            if (string(task.getAsJsonObject(), "id").equals(id)) {
+                return task.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The plain scoring rule: a habit's + and a ticked daily or to-do give 10 experience and 1
+     * gold, and every third of these drops an item; a habit's − costs 5 health; unticking takes
+     * back what ticking gave; a reward costs its value in gold, if the gold suffices.
+     */
+    private Answer score(Account account, JsonObject task, boolean up) {
+        JsonObject stats = account.user.getAsJsonObject("stats");
+        String type = string(task, "type");
+        JsonObject data = new JsonObject();
+        if (type.equals("reward")) {
+            double value = task.get("value").getAsDouble();
+            if (stats.get("gp").getAsDouble() < value) {
+                return new Answer(401, null, "Not enough gold.");
+            }
+            add(stats, "gp", -value);
+        } else if (up || !type.equals("habit")) {
+            double sign = up ? 1 : -1;
+            if (!type.equals("habit")) {
+                task.addProperty("completed", up);
+                if (type.equals("daily")) {
+                    task.addProperty("streak", Math.max(0, task.get("streak").getAsInt() + (int) sign));
+                }
+            }
+            add(stats, "exp", 10 * sign);
+            add(stats, "gp", sign);
+            while (stats.get("exp").getAsDouble() >= stats.get("toNextLevel").getAsDouble()) {
+                add(stats, "exp", -stats.get("toNextLevel").getAsDouble());
+                add(stats, "lvl", 1);
+                stats.addProperty("toNextLevel", 50 * stats.get("lvl").getAsInt());
+                stats.add("hp", stats.get("maxHealth"));
+            }
+            if (up && ++account.scoreCount % 3 == 0) {
+                String[] drop = DROPS[(account.scoreCount / 3 - 1) % DROPS.length];
+                JsonObject dropData = new JsonObject();
+                dropData.addProperty("type", drop[0]);
+                dropData.addProperty("key", drop[1]);
+                dropData.addProperty("dialog", "You found " + drop[2] + "!");
+                JsonObject tmp = new JsonObject();
+                tmp.add("drop", dropData);
+                data.add("_tmp", tmp);
+            }
+        } else {
+            add(stats, "hp", -5);
+        }
+        data.addProperty("delta", up ? 1 : -1);
+        for (String name : new String[]{"hp", "exp", "mp", "gp", "lvl", "toNextLevel"}) {
+            data.add(name, stats.get(name));
+        }
+        return new Answer(200, data, null);
+    }
+
+    private static final String[][] DROPS = {{"Egg", "Wolf", "a Wolf egg"}, {"Food", "Meat", "a piece of meat"},
+            {"HatchingPotion", "Base", "a base hatching potion"}};
+
+    private static void add(JsonObject object, String name, double amount) {
+        object.addProperty(name, Math.max(0, object.get(name).getAsDouble() + amount));
+    }
+
+    /** Moves the task to the position among the tasks of its type. */
+    private Answer move(Account account, JsonObject task, int position) {
+        JsonArray others = new JsonArray();
+        for (JsonElement element : account.tasks) {
+            if (element != task && string(element.getAsJsonObject(), "type").equals(string(task, "type"))) {
+                others.add(element);
+            }
+        }
+        account.tasks.remove(task);
+        int index = position < others.size() ? indexOf(account.tasks, others.get(position)) : account.tasks.size();
+        JsonArray reordered = new JsonArray();
+        for (int i = 0; i < account.tasks.size(); i++) {
+            if (i == index) {
+                reordered.add(task);
+            }
+            reordered.add(account.tasks.get(i));
+        }
+        if (index == account.tasks.size()) {
+            reordered.add(task);
+        }
+        account.tasks = reordered;
+        return new Answer(200, JsonNull.INSTANCE, null);
+    }
+
+    private static int indexOf(JsonArray array, JsonElement element) {
+        for (int i = 0; i < array.size(); i++) {
+            if (array.get(i) == element) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The new day: each daily left unticked costs 2 health, then all dailies start unticked. */
+    private Answer cron(Account account) {
+        for (JsonElement element : account.tasks) {
+            JsonObject task = element.getAsJsonObject();
+            if (string(task, "type").equals("daily")) {
+                if (!task.get("completed").getAsBoolean()) {
+                    add(account.user.getAsJsonObject("stats"), "hp", -2);
+                }
+                task.addProperty("completed", false);
+            }
+        }
+        account.lastCron = today();
+        return new Answer(200, JsonNull.INSTANCE, null);
+    }
+
+    public static String today() {
+        return LocalDate.now().toString();
     }
 
     /** Sets each dotted path of the body, such as "preferences.hair.color", on the user. */
     private Answer updateUser(Account account, JsonObject body) {
         for (Map.Entry<String, JsonElement> entry : body.entrySet()) {
             String[] path = entry.getKey().split("\\.");
-            JsonObject target = account.user;
+            JsonElement target = account.user;
             for (int i = 0; i < path.length - 1; i++) {
-                if (!target.has(path[i]) || !target.get(path[i]).isJsonObject()) {
-                    target.add(path[i], new JsonObject());
-                }
-                target = target.getAsJsonObject(path[i]);
+                target = child(target, path[i]);
             }
-            target.add(path[path.length - 1], entry.getValue());
+            target.getAsJsonObject().add(path[path.length - 1], entry.getValue());
         }
         return new Answer(200, account.user, null);
+    }
+
+    /** The object or list under the name; in a list, the element with that "identifier". */
+    private static JsonElement child(JsonElement parent, String name) {
+        if (parent.isJsonArray()) {
+            for (JsonElement element : parent.getAsJsonArray()) {
+                if (string(element.getAsJsonObject(), "identifier").equals(name)) {
+                    return element;
+                }
+            }
+            throw new IllegalArgumentException("Nothing is called " + name + ".");
+        }
+        JsonObject object = parent.getAsJsonObject();
+        if (!object.has(name) || !object.get(name).isJsonObject() && !object.get(name).isJsonArray()) {
+            object.add(name, new JsonObject());
+        }
+        return object.get(name);
     }
 
     /** Creates one task, or each of an array of them, giving each an id. */
@@ -158,6 +318,19 @@ public class GameServer {
                 return new Answer(400, null, "Task text is required.");
             }
             task.addProperty("id", UUID.randomUUID().toString());
+            JsonObject defaults = new JsonParser().parse("{notes: '', value: 0, completed: false, up: true, down: true,"
+                    + " streak: 0, checklist: []}").getAsJsonObject();
+            for (Map.Entry<String, JsonElement> entry : defaults.entrySet()) {
+                if (!task.has(entry.getKey())) {
+                    task.add(entry.getKey(), entry.getValue());
+                }
+            }
+            for (JsonElement item : task.getAsJsonArray("checklist")) {
+                item.getAsJsonObject().addProperty("id", UUID.randomUUID().toString());
+                if (!item.getAsJsonObject().has("completed")) {
+                    item.getAsJsonObject().addProperty("completed", false);
+                }
+            }
             account.tasks.add(task);
             created.add(task);
         }
@@ -231,8 +404,21 @@ public class GameServer {
         account.apiToken = UUID.randomUUID().toString();
         account.username = username;
         account.user.addProperty("id", account.id);
+        account.user.addProperty("balance", 0);
         account.user.add("preferences", new JsonParser().parse("{size: 'slim', shirt: 'blue', skin: 'f5a76e', chair: 'none',"
                 + " hair: {color: 'red', base: 3, bangs: 1, flower: 1}}"));
+        account.user.add("stats", new JsonParser().parse("{hp: 50, maxHealth: 50, exp: 0, toNextLevel: 50, mp: 10, maxMP: 30,"
+                + " lvl: 1, gp: 0}"));
+        JsonArray tutorial = new JsonArray();
+        for (String identifier : new String[]{"habits", "dailies", "todos", "rewards"}) {
+            JsonObject step = new JsonObject();
+            step.addProperty("identifier", identifier);
+            step.addProperty("completed", false);
+            tutorial.add(step);
+        }
+        JsonObject flags = new JsonObject();
+        flags.add("tutorial", tutorial);
+        account.user.add("flags", flags);
         accounts.put(account.id, account);
         return account;
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.evvitro.android.habitica.components.AppComponent;
 import com.evvitro.android.habitica.components.DaggerAppComponent;
 import com.evvitro.android.habitica.modules.AppModule;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 /**
  * The app's start: builds the object graph that every screen injects itself from.
@@ -16,6 +17,7 @@ public class EvviTroApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Fresco.initialize(this);
         component = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))
                 .build();

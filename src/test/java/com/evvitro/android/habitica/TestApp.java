@@ -13,6 +13,9 @@ import android.widget.EditText;
 
 import com.evvitro.android.habitica.api.HostConfig;
 import com.evvitro.stubs.server.GameServer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /** Runs the app as a player would: from its launcher, against the game-server stand-in. */
@@ -43,10 +52,49 @@ public abstract class TestApp {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Starts the activity that the manifest names as the launcher, as the home screen would. */
+    /**
+     * Starts the activity that the manifest names as the launcher, as the home screen would, and
+     * follows it to the screen it leads to.
+     */
     public static Activity launch() throws ClassNotFoundException {
         Intent intent = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
-        return start(intent);
+        Activity activity = start(intent);
+        while (activity.isFinishing()) {
+            activity = next(activity);
+        }
+        return activity;
+    }
+
+    /** Registers an account on the server, as the app's registration does; its password is "secret". */
+    protected JsonObject createAccount(String username) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("username", username);
+        body.addProperty("email", username + "@example.com");
+        body.addProperty("password", "secret");
+        body.addProperty("confirmPassword", "secret");
+        return post("user/auth/local/register", body).getAsJsonObject();
+    }
+
+    /** Registers an account and logs the app in with it. */
+    protected GameServer.Account signUp(String username) throws IOException {
+        JsonObject auth = createAccount(username);
+        new HostConfig(context()).setCredentials(auth.get("id").getAsString(), auth.get("apiToken").getAsString());
+        return server.findAccount(username);
+    }
+
+    /** Posts to the server as the logged-in user and returns the answer's data. */
+    protected JsonElement post(String path, JsonElement body) throws IOException {
+        HostConfig hostConfig = new HostConfig(context());
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.getUrl() + "api/v3/" + path).openConnection();
+        connection.setRequestProperty("x-api-user", hostConfig.getUser());
+        connection.setRequestProperty("x-api-key", hostConfig.getApi());
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject().get("data");
+        }
     }
 
     /** From the launcher through the intro to the login screen. */

@@ -2,7 +2,12 @@ package com.evvitro.android.habitica.components;
 
 import com.evvitro.android.habitica.ui.activities.IntroActivity_GeneratedInjector;
 import com.evvitro.android.habitica.ui.activities.LoginActivity_GeneratedInjector;
+import com.evvitro.android.habitica.ui.activities.MainActivity;
 import com.evvitro.android.habitica.ui.activities.SetupActivity_GeneratedInjector;
+import com.evvitro.android.habitica.ui.adapter.tasks.DailiesRecyclerViewHolder;
+import com.evvitro.android.habitica.ui.adapter.tasks.HabitsRecyclerViewAdapter;
+import com.evvitro.android.habitica.ui.adapter.tasks.RewardsRecyclerViewAdapter;
+import com.evvitro.android.habitica.ui.adapter.tasks.TodosRecyclerViewAdapter;
 import com.evvitro.android.habitica.ui.fragments.setup.AvatarSetupFragment_GeneratedInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment_GeneratedInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment_GeneratedInjector;
@@ -14,4 +19,14 @@ import com.evvitro.android.habitica.ui.fragments.setup.WelcomeFragment_Generated
 public interface AppComponent extends IntroActivity_GeneratedInjector, IntroFragment_GeneratedInjector,
         LoginActivity_GeneratedInjector, SetupActivity_GeneratedInjector, WelcomeFragment_GeneratedInjector,
         AvatarSetupFragment_GeneratedInjector, TaskSetupFragment_GeneratedInjector {
+
+    void injectMainActivity(MainActivity mainActivity);
+
+    void inject(HabitsRecyclerViewAdapter adapter);
+
+    void inject(DailiesRecyclerViewHolder adapter);
+
+    void inject(TodosRecyclerViewAdapter adapter);
+
+    void inject(RewardsRecyclerViewAdapter adapter);
 }

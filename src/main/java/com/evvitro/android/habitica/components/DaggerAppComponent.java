@@ -22,7 +22,21 @@ import com.evvitro.android.habitica.data.local.TagLocalRepository;
 import com.evvitro.android.habitica.data.local.TaskLocalRepository;
 import com.evvitro.android.habitica.data.local.TutorialLocalRepository;
 import com.evvitro.android.habitica.data.local.UserLocalRepository;
+import com.evvitro.android.habitica.executors.PostExecutionThread;
+import com.evvitro.android.habitica.executors.ThreadExecutor;
 import com.evvitro.android.habitica.helpers.RemoteConfigManager;
+import com.evvitro.android.habitica.helpers.SoundManager;
+import com.evvitro.android.habitica.interactors.BuyRewardUseCase;
+import com.evvitro.android.habitica.interactors.ChecklistCheckUseCase;
+import com.evvitro.android.habitica.interactors.ChecklistCheckUseCase_Factory;
+import com.evvitro.android.habitica.interactors.DailyCheckUseCase;
+import com.evvitro.android.habitica.interactors.DailyCheckUseCase_Factory;
+import com.evvitro.android.habitica.interactors.DisplayItemDropUseCase;
+import com.evvitro.android.habitica.interactors.HabitScoreUseCase;
+import com.evvitro.android.habitica.interactors.HabitScoreUseCase_Factory;
+import com.evvitro.android.habitica.interactors.NotifyUserUseCase;
+import com.evvitro.android.habitica.interactors.TodoCheckUseCase;
+import com.evvitro.android.habitica.interactors.TodoCheckUseCase_Factory;
 import com.evvitro.android.habitica.helpers.TaskAlarmManager;
 import com.evvitro.android.habitica.modules.ApiModule;
 import com.evvitro.android.habitica.modules.ApiModule_ProvidesContentCacheFactory;
@@ -53,6 +67,16 @@ import com.evvitro.android.habitica.proxy.CrashlyticsProxy;
 import com.evvitro.android.habitica.ui.activities.IntroActivity;
 import com.evvitro.android.habitica.ui.activities.LoginActivity;
 import com.evvitro.android.habitica.ui.activities.LoginActivity_MembersInjector;
+import com.evvitro.android.habitica.ui.activities.MainActivity;
+import com.evvitro.android.habitica.ui.activities.MainActivity_MembersInjector;
+import com.evvitro.android.habitica.ui.adapter.tasks.DailiesRecyclerViewHolder;
+import com.evvitro.android.habitica.ui.adapter.tasks.DailiesRecyclerViewHolder_MembersInjector;
+import com.evvitro.android.habitica.ui.adapter.tasks.HabitsRecyclerViewAdapter;
+import com.evvitro.android.habitica.ui.adapter.tasks.HabitsRecyclerViewAdapter_MembersInjector;
+import com.evvitro.android.habitica.ui.adapter.tasks.RewardsRecyclerViewAdapter;
+import com.evvitro.android.habitica.ui.adapter.tasks.RewardsRecyclerViewAdapter_MembersInjector;
+import com.evvitro.android.habitica.ui.adapter.tasks.TodosRecyclerViewAdapter;
+import com.evvitro.android.habitica.ui.adapter.tasks.TodosRecyclerViewAdapter_MembersInjector;
 import com.evvitro.android.habitica.ui.activities.SetupActivity;
 import com.evvitro.android.habitica.ui.activities.SetupActivity_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.BaseFragment;
@@ -83,6 +107,9 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<HostConfig> hostConfigProvider;
   private Provider<String> userIdProvider;
   private Provider<Realm> realmProvider;
+  private Provider<ThreadExecutor> threadExecutorProvider;
+  private Provider<PostExecutionThread> postExecutionThreadProvider;
+  private Provider<SoundManager> soundManagerProvider;
   private Provider<ApiClient> apiClientProvider;
   private Provider<ContentCache> providesContentCacheProvider;
   private Provider<RemoteConfigManager> providesRemoteConfiigManagerProvider;
@@ -107,6 +134,11 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<UserRepository> providesUserRepositoryProvider;
   private MembersInjector<IntroFragment> introFragmentMembersInjector;
   private MembersInjector<LoginActivity> loginActivityMembersInjector;
+  private MembersInjector<MainActivity> mainActivityMembersInjector;
+  private MembersInjector<HabitsRecyclerViewAdapter> habitsRecyclerViewAdapterMembersInjector;
+  private MembersInjector<DailiesRecyclerViewHolder> dailiesRecyclerViewHolderMembersInjector;
+  private MembersInjector<TodosRecyclerViewAdapter> todosRecyclerViewAdapterMembersInjector;
+  private MembersInjector<RewardsRecyclerViewAdapter> rewardsRecyclerViewAdapterMembersInjector;
   private MembersInjector<SetupActivity> setupActivityMembersInjector;
   private MembersInjector<BaseFragment> baseFragmentMembersInjector;
   private MembersInjector<AvatarSetupFragment> avatarSetupFragmentMembersInjector;
@@ -130,7 +162,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.hostConfigProvider = DoubleCheck.provider(() -> apiModule.providesHostConfig(contextProvider.get()));
     this.userIdProvider = () -> appModule.providesUserId(hostConfigProvider.get());
     this.realmProvider = DoubleCheck.provider(() -> repositoryModule.providesRealm());
-    this.apiClientProvider = DoubleCheck.provider(() -> apiModule.providesApiClient(hostConfigProvider.get()));
+    this.threadExecutorProvider = DoubleCheck.provider(() -> appModule.providesThreadExecutor());
+    this.postExecutionThreadProvider = DoubleCheck.provider(() -> appModule.providesPostExecutionThread());
+    this.soundManagerProvider = DoubleCheck.provider(() -> appModule.providesSoundManager(contextProvider.get()));
+    this.apiClientProvider = DoubleCheck.provider(() -> apiModule.providesApiClient(
+        hostConfigProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get()));
 
     this.providesContentCacheProvider =
         ApiModule_ProvidesContentCacheFactory.create(apiModule, apiClientProvider);
@@ -173,11 +209,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.providesTaskRepositoryProvider =
         RepositoryModule_ProvidesTaskRepositoryFactory.create(
             repositoryModule, providesTaskLocalRepositoryProvider, apiClientProvider);
-    this.providesTutorialLocalRepositoryProvider =
-        RepositoryModule_ProvidesTutorialLocalRepositoryFactory.create(repositoryModule, realmProvider);
-    this.providesTutorialRepositoryProvider =
+    this.providesTutorialLocalRepositoryProvider = DoubleCheck.provider(
+        RepositoryModule_ProvidesTutorialLocalRepositoryFactory.create(repositoryModule, realmProvider));
+    this.providesTutorialRepositoryProvider = DoubleCheck.provider(
         RepositoryModule_ProvidesTutorialRepositoryFactory.create(
-            repositoryModule, providesTutorialLocalRepositoryProvider, apiClientProvider);
+            repositoryModule, providesTutorialLocalRepositoryProvider, apiClientProvider));
     this.providesUserLocalRepositoryProvider =
         RepositoryModule_ProvidesUserLocalRepositoryFactory.create(repositoryModule, realmProvider);
     this.providesUserRepositoryProvider =
@@ -189,6 +225,37 @@ public final class DaggerAppComponent implements AppComponent {
         IntroFragment_MembersInjector.create(providesTutorialRepositoryProvider);
     this.loginActivityMembersInjector =
         LoginActivity_MembersInjector.create(apiClientProvider, hostConfigProvider);
+    Provider<HabitScoreUseCase> habitScoreUseCaseProvider = HabitScoreUseCase_Factory.create(
+        MembersInjectors.<HabitScoreUseCase>noOp(), providesTaskRepositoryProvider, soundManagerProvider,
+        threadExecutorProvider, postExecutionThreadProvider);
+    Provider<DailyCheckUseCase> dailyCheckUseCaseProvider = DailyCheckUseCase_Factory.create(
+        MembersInjectors.<DailyCheckUseCase>noOp(), providesTaskRepositoryProvider, soundManagerProvider,
+        threadExecutorProvider, postExecutionThreadProvider);
+    Provider<TodoCheckUseCase> todoCheckUseCaseProvider = TodoCheckUseCase_Factory.create(
+        MembersInjectors.<TodoCheckUseCase>noOp(), providesTaskRepositoryProvider, soundManagerProvider,
+        threadExecutorProvider, postExecutionThreadProvider);
+    Provider<ChecklistCheckUseCase> checklistCheckUseCaseProvider = ChecklistCheckUseCase_Factory.create(
+        MembersInjectors.<ChecklistCheckUseCase>noOp(), providesTaskRepositoryProvider,
+        threadExecutorProvider, postExecutionThreadProvider);
+    Provider<BuyRewardUseCase> buyRewardUseCaseProvider = () -> new BuyRewardUseCase(
+        providesTaskRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+    Provider<DisplayItemDropUseCase> displayItemDropUseCaseProvider = () -> new DisplayItemDropUseCase(
+        threadExecutorProvider.get(), postExecutionThreadProvider.get());
+    Provider<NotifyUserUseCase> notifyUserUseCaseProvider = () -> new NotifyUserUseCase(
+        threadExecutorProvider.get(), postExecutionThreadProvider.get());
+    this.mainActivityMembersInjector = MainActivity_MembersInjector.create(
+        hostConfigProvider, providesUserRepositoryProvider, providesTaskRepositoryProvider,
+        providesTutorialRepositoryProvider, habitScoreUseCaseProvider, dailyCheckUseCaseProvider,
+        todoCheckUseCaseProvider, checklistCheckUseCaseProvider, buyRewardUseCaseProvider,
+        displayItemDropUseCaseProvider, notifyUserUseCaseProvider);
+    this.habitsRecyclerViewAdapterMembersInjector = HabitsRecyclerViewAdapter_MembersInjector.create(
+        provideCrashlyticsProxyProvider, providesTaskRepositoryProvider);
+    this.dailiesRecyclerViewHolderMembersInjector = DailiesRecyclerViewHolder_MembersInjector.create(
+        provideCrashlyticsProxyProvider, providesTaskRepositoryProvider);
+    this.todosRecyclerViewAdapterMembersInjector = TodosRecyclerViewAdapter_MembersInjector.create(
+        provideCrashlyticsProxyProvider, providesTaskRepositoryProvider);
+    this.rewardsRecyclerViewAdapterMembersInjector = RewardsRecyclerViewAdapter_MembersInjector.create(
+        provideCrashlyticsProxyProvider, providesTaskRepositoryProvider);
     this.setupActivityMembersInjector =
         SetupActivity_MembersInjector.create(providesUserRepositoryProvider, providesTaskRepositoryProvider);
     this.baseFragmentMembersInjector =
@@ -208,6 +275,31 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void injectLoginActivity(LoginActivity loginActivity) {
     loginActivityMembersInjector.injectMembers(loginActivity);
+  }
+
+  @Override
+  public void injectMainActivity(MainActivity mainActivity) {
+    mainActivityMembersInjector.injectMembers(mainActivity);
+  }
+
+  @Override
+  public void inject(HabitsRecyclerViewAdapter adapter) {
+    habitsRecyclerViewAdapterMembersInjector.injectMembers(adapter);
+  }
+
+  @Override
+  public void inject(DailiesRecyclerViewHolder adapter) {
+    dailiesRecyclerViewHolderMembersInjector.injectMembers(adapter);
+  }
+
+  @Override
+  public void inject(TodosRecyclerViewAdapter adapter) {
+    todosRecyclerViewAdapterMembersInjector.injectMembers(adapter);
+  }
+
+  @Override
+  public void inject(RewardsRecyclerViewAdapter adapter) {
+    rewardsRecyclerViewAdapterMembersInjector.injectMembers(adapter);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.evvitro.android.habitica.data;
 
+import com.evvitro.android.habitica.models.TaskDirectionData;
 import com.evvitro.android.habitica.models.auth.UserAuthResponse;
 import com.evvitro.android.habitica.models.tasks.Task;
 import com.evvitro.android.habitica.models.user.User;
@@ -8,7 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The calls the app makes to the game server. Each answers on the main thread through its callback.
+ * The calls the app makes to the game server. Each answers on the main thread through its callback,
+ * which may be null where nobody waits for the answer.
  */
 public interface ApiClient {
 
@@ -32,4 +34,17 @@ public interface ApiClient {
     void updateUser(Map<String, Object> updateData, Callback<User> callback);
 
     void createTasks(List<Task> tasks, Callback<List<Task>> callback);
+
+    void getTasks(Callback<List<Task>> callback);
+
+    /** Scores the task in the direction "up" or "down". */
+    void postTaskDirection(String taskId, String direction, Callback<TaskDirectionData> callback);
+
+    void scoreChecklistItem(String taskId, String itemId, Callback<Task> callback);
+
+    /** Moves the task to the position among the tasks of its type. */
+    void postTaskNewPosition(String taskId, int position, Callback<Void> callback);
+
+    /** Starts the player's new day: the server settles yesterday's dailies. */
+    void runCron(Callback<Void> callback);
 }

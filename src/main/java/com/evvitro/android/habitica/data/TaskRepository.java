@@ -1,6 +1,8 @@
 package com.evvitro.android.habitica.data;
 
 import com.evvitro.android.habitica.data.local.TaskLocalRepository;
+import com.evvitro.android.habitica.models.TaskDirectionData;
+import com.evvitro.android.habitica.models.tasks.ChecklistItem;
 import com.evvitro.android.habitica.models.tasks.Task;
 
 import java.util.List;
@@ -19,5 +21,37 @@ public class TaskRepository {
 
     public void createTasks(List<Task> tasks, ApiClient.Callback<List<Task>> callback) {
         apiClient.createTasks(tasks, callback);
+    }
+
+    /** Fetches the player's tasks from the server and keeps them on this device. */
+    public void retrieveTasks(ApiClient.Callback<List<Task>> callback) {
+        apiClient.getTasks(new ApiClient.Callback<List<Task>>() {
+            @Override
+            public void onSuccess(List<Task> tasks) {
+                localRepository.saveTasks(tasks);
+                callback.onSuccess(tasks);
+            }
+
+            @Override
+            public void onError(String message) {
+                callback.onError(message);
+            }
+        });
+    }
+
+    public List<Task> getTasks(String type) {
+        return localRepository.getTasks(type);
+    }
+
+    public void scoreTask(Task task, boolean up, ApiClient.Callback<TaskDirectionData> callback) {
+        apiClient.postTaskDirection(task.getId(), up ? "up" : "down", callback);
+    }
+
+    public void scoreChecklistItem(Task task, ChecklistItem item, ApiClient.Callback<Task> callback) {
+        apiClient.scoreChecklistItem(task.getId(), item.getId(), callback);
+    }
+
+    public void moveTask(Task task, int position) {
+        apiClient.postTaskNewPosition(task.getId(), position, null);
     }
 }

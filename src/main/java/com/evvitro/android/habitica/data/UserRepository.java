@@ -26,8 +26,28 @@ public class UserRepository {
         this.taskRepository = taskRepository;
     }
 
+    /** Fetches the user from the server and keeps it on this device. */
     public void retrieveUser(ApiClient.Callback<User> callback) {
-        apiClient.retrieveUser(callback);
+        apiClient.retrieveUser(new ApiClient.Callback<User>() {
+            @Override
+            public void onSuccess(User user) {
+                localRepository.saveUser(user);
+                callback.onSuccess(user);
+            }
+
+            @Override
+            public void onError(String message) {
+                callback.onError(message);
+            }
+        });
+    }
+
+    public User getUser() {
+        return localRepository.getUser(userId);
+    }
+
+    public void runCron(ApiClient.Callback<Void> callback) {
+        apiClient.runCron(callback);
     }
 
     public void updateUser(Map<String, Object> updateData, ApiClient.Callback<User> callback) {

@@ -6,6 +6,8 @@ import com.evvitro.android.habitica.ContentCache;
 import com.evvitro.android.habitica.api.HostConfig;
 import com.evvitro.android.habitica.data.ApiClient;
 import com.evvitro.android.habitica.data.implementation.ApiClientImpl;
+import com.evvitro.android.habitica.executors.PostExecutionThread;
+import com.evvitro.android.habitica.executors.ThreadExecutor;
 
 /**
  * Provides the connection to the game server and what is built on it.
@@ -16,8 +18,8 @@ public class ApiModule {
         return new HostConfig(context);
     }
 
-    public ApiClient providesApiClient(HostConfig hostConfig) {
-        return new ApiClientImpl(hostConfig);
+    public ApiClient providesApiClient(HostConfig hostConfig, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        return new ApiClientImpl(hostConfig, threadExecutor, postExecutionThread);
     }
 
     public ContentCache providesContentCache(ApiClient client) {

@@ -4,7 +4,12 @@ import android.app.Application;
 import android.content.Context;
 
 import com.evvitro.android.habitica.api.HostConfig;
+import com.evvitro.android.habitica.executors.JobExecutor;
+import com.evvitro.android.habitica.executors.PostExecutionThread;
+import com.evvitro.android.habitica.executors.ThreadExecutor;
+import com.evvitro.android.habitica.executors.UIThread;
 import com.evvitro.android.habitica.helpers.RemoteConfigManager;
+import com.evvitro.android.habitica.helpers.SoundManager;
 import com.evvitro.android.habitica.helpers.TaskAlarmManager;
 
 /**
@@ -26,6 +31,18 @@ public class AppModule {
      */
     public String providesUserId(HostConfig hostConfig) {
         return hostConfig.getUser();
+    }
+
+    public ThreadExecutor providesThreadExecutor() {
+        return new JobExecutor();
+    }
+
+    public PostExecutionThread providesPostExecutionThread() {
+        return new UIThread();
+    }
+
+    public SoundManager providesSoundManager(Context context) {
+        return new SoundManager(context);
     }
 
     public RemoteConfigManager providesRemoteConfiigManager(Context context) {

@@ -1,10 +1,10 @@
 package com.evvitro.android.habitica.data.implementation;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.evvitro.android.habitica.api.HostConfig;
 import com.evvitro.android.habitica.data.ApiClient;
+import com.evvitro.android.habitica.executors.PostExecutionThread;
+import com.evvitro.android.habitica.executors.ThreadExecutor;
+import com.evvitro.android.habitica.models.TaskDirectionData;
 import com.evvitro.android.habitica.models.auth.UserAuthResponse;
 import com.evvitro.android.habitica.models.tasks.Task;
 import com.evvitro.android.habitica.models.user.User;
@@ -24,23 +24,24 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 /**
  * Talks to the game server over HTTP with JSON bodies. Every answer is an object with "success",
- * and "data" or "message"; requests run on a background thread.
+ * and "data" or "message"; requests run on the thread executor and answer on the post-execution
+ * thread.
  */
 public class ApiClientImpl implements ApiClient {
     private static final String API_PATH = "api/v3/";
 
     private final HostConfig hostConfig;
     private final Gson gson = new Gson();
-    private final Executor executor = Executors.newSingleThreadExecutor();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final ThreadExecutor threadExecutor;
+    private final PostExecutionThread postExecutionThread;
 
-    public ApiClientImpl(HostConfig hostConfig) {
+    public ApiClientImpl(HostConfig hostConfig, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         this.hostConfig = hostConfig;
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
     }
 
     @Override
@@ -94,19 +95,48 @@ public class ApiClientImpl implements ApiClient {
         request("POST", "tasks/user", gson.toJsonTree(tasks), new TypeToken<List<Task>>() {}.getType(), callback);
     }
 
+    @Override
+    public void getTasks(Callback<List<Task>> callback) {
+        request("GET", "tasks/user", null, new TypeToken<List<Task>>() {}.getType(), callback);
+    }
+
+    @Override
+    public void postTaskDirection(String taskId, String direction, Callback<TaskDirectionData> callback) {
+        request("POST", "tasks/" + taskId + "/score/" + direction, null, TaskDirectionData.class, callback);
+    }
+
+    @Override
+    public void scoreChecklistItem(String taskId, String itemId, Callback<Task> callback) {
+        request("POST", "tasks/" + taskId + "/checklist/" + itemId + "/score", null, Task.class, callback);
+    }
+
+    @Override
+    public void postTaskNewPosition(String taskId, int position, Callback<Void> callback) {
+        request("POST", "tasks/" + taskId + "/move/to/" + position, null, Void.class, callback);
+    }
+
+    @Override
+    public void runCron(Callback<Void> callback) {
+        request("POST", "cron", null, Void.class, callback);
+    }
+
     private <T> void request(String method, String path, JsonElement body, Type type, Callback<T> callback) {
-        executor.execute(() -> {
+        threadExecutor.execute(() -> {
+            Runnable answerCall;
             try {
                 JsonObject answer = send(method, path, body);
                 if (answer.has("success") && answer.get("success").getAsBoolean()) {
                     T data = gson.fromJson(answer.get("data"), type);
-                    mainHandler.post(() -> callback.onSuccess(data));
+                    answerCall = () -> callback.onSuccess(data);
                 } else {
                     String message = answer.has("message") ? answer.get("message").getAsString() : "";
-                    mainHandler.post(() -> callback.onError(message));
+                    answerCall = () -> callback.onError(message);
                 }
             } catch (IOException | RuntimeException e) {
-                mainHandler.post(() -> callback.onError(String.valueOf(e.getMessage())));
+                answerCall = () -> callback.onError(String.valueOf(e.getMessage()));
+            }
+            if (callback != null) {
+                postExecutionThread.post(answerCall);
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.evvitro.android.habitica.data.local;
 
+import com.evvitro.android.habitica.models.user.User;
+
 import io.realm.Realm;
 
 /**
@@ -10,5 +12,13 @@ public class UserLocalRepository {
 
     public UserLocalRepository(Realm realm) {
         this.realm = realm;
+    }
+
+    public void saveUser(User user) {
+        realm.executeTransaction(realm -> realm.copyToRealmOrUpdate(user));
+    }
+
+    public User getUser(String userId) {
+        return realm.where(User.class).equalTo("id", userId).findFirst();
     }
 }

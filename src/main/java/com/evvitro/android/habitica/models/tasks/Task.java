@@ -1,5 +1,6 @@
 package com.evvitro.android.habitica.models.tasks;
 
+import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
@@ -14,6 +15,14 @@ public class Task extends RealmObject {
     private String id;
     private String type;
     private String text;
+    private String notes;
+    private double value;
+    private boolean completed;
+    private Boolean up;
+    private Boolean down;
+    private Integer streak;
+    private int position;
+    private RealmList<ChecklistItem> checklist = new RealmList<>();
 
     public Task() {
     }
@@ -33,5 +42,37 @@ public class Task extends RealmObject {
 
     public String getText() {
         return text;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public double getValue() {
+        return value;
+    }
+
+    public boolean getCompleted() {
+        return completed;
+    }
+
+    public boolean getUp() {
+        return up == null || up;
+    }
+
+    public boolean getDown() {
+        return down == null || down;
+    }
+
+    public Integer getStreak() {
+        return streak;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public RealmList<ChecklistItem> getChecklist() {
+        return checklist;
     }
 }

@@ -7,13 +7,35 @@ import io.realm.RealmObject;
  */
 public class User extends RealmObject {
     private String id;
+    private double balance;
+    private boolean needsCron;
     private Preferences preferences;
+    private Stats stats;
+    private Flags flags;
 
     public String getId() {
         return id;
     }
 
+    /** The gems the player has, four to each unit of balance. */
+    public int getGemCount() {
+        return (int) (balance * 4);
+    }
+
+    /** Whether a new day began since the server's last cron. */
+    public boolean getNeedsCron() {
+        return needsCron;
+    }
+
     public Preferences getPreferences() {
         return preferences;
+    }
+
+    public Stats getStats() {
+        return stats;
+    }
+
+    public Flags getFlags() {
+        return flags;
     }
 }

@@ -119,13 +119,13 @@ public class LoginActivity extends BaseActivity {
             }
             mProgressBar.setVisibility(View.VISIBLE);
             apiClient.registerUser(username, mEmail.getText().toString().trim(), password, confirmPassword,
-                    new LoginCallback(SetupActivity.class.getName()));
+                    new LoginCallback(SetupActivity.class));
         } else {
             if (anyEmpty(mUsernameET, mPasswordET)) {
                 return;
             }
             mProgressBar.setVisibility(View.VISIBLE);
-            apiClient.connectUser(username, password, new LoginCallback(MAIN_ACTIVITY));
+            apiClient.connectUser(username, password, new LoginCallback(MainActivity.class));
         }
     }
 
@@ -144,7 +144,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onSignedIn(String userId, String accessToken) {
                 mProgressBar.setVisibility(View.VISIBLE);
-                apiClient.connectSocial(network, userId, accessToken, new LoginCallback(MAIN_ACTIVITY));
+                apiClient.connectSocial(network, userId, accessToken, new LoginCallback(MainActivity.class));
             }
 
             @Override
@@ -177,13 +177,10 @@ public class LoginActivity extends BaseActivity {
         new AlertDialog.Builder(this).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
     }
 
-    // The main screen, which follows a login.
-    private static final String MAIN_ACTIVITY = LoginActivity.class.getPackage().getName() + ".MainActivity";
-
     private class LoginCallback implements ApiClient.Callback<UserAuthResponse> {
-        private final String nextActivity;
+        private final Class<?> nextActivity;
 
-        LoginCallback(String nextActivity) {
+        LoginCallback(Class<?> nextActivity) {
             this.nextActivity = nextActivity;
         }
 
@@ -191,7 +188,7 @@ public class LoginActivity extends BaseActivity {
         public void onSuccess(UserAuthResponse response) {
             mProgressBar.setVisibility(View.GONE);
             hostConfig.setCredentials(response.id, response.apiToken);
-            startActivity(new Intent().setClassName(LoginActivity.this, nextActivity));
+            startActivity(new Intent(LoginActivity.this, nextActivity));
             finish();
         }
 

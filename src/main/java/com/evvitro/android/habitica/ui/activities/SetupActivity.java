@@ -115,8 +115,7 @@ public class SetupActivity extends BaseActivity {
                 taskRepository.createTasks(taskSetupFragment.createSampleTasks(), new ApiClient.Callback<List<Task>>() {
                     @Override
                     public void onSuccess(List<Task> tasks) {
-                        startActivity(new Intent().setClassName(SetupActivity.this,
-                                SetupActivity.class.getPackage().getName() + ".MainActivity"));
+                        startActivity(new Intent(SetupActivity.this, MainActivity.class));
                         finish();
                     }
 

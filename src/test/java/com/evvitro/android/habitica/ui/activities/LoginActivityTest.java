@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends TestApp {
-    private static final String SCREENS = LoginActivity.class.getPackage().getName() + ".";
 
     private Activity register(String username, String email, String password, String confirmPassword) throws Exception {
         Activity login = openLogin();
@@ -33,7 +32,7 @@ public class LoginActivityTest extends TestApp {
         type(login, R.id.email, email);
         type(login, R.id.password, password);
         type(login, R.id.confirm_password, confirmPassword);
-        click(login, R.id.login_btn);
+        login.findViewById(R.id.login_btn).performClick();
         return login;
     }
 
@@ -81,18 +80,18 @@ public class LoginActivityTest extends TestApp {
 
     @Test
     public void logInOpensMainScreen() throws Exception {
-        waitFor(register("kim", "kim@example.com", "pw1234", "pw1234")::isFinishing);
+        createAccount("kim");
 
-        Activity login = logIn("kim@example.com", "pw1234");
+        Activity login = logIn("kim@example.com", "secret");
         waitFor(login::isFinishing);
 
         assertEquals(server.findAccount("kim").id, new HostConfig(login).getUser());
-        assertEquals(SCREENS + "MainActivity", nextActivityName(login));
+        assertEquals(MainActivity.class.getName(), nextActivityName(login));
     }
 
     @Test
     public void wrongPasswordShowsTheServersError() throws Exception {
-        waitFor(register("kim", "kim@example.com", "pw1234", "pw1234")::isFinishing);
+        createAccount("kim");
 
         Activity login = logIn("kim", "wrong");
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -127,12 +126,12 @@ public class LoginActivityTest extends TestApp {
 
         GameServer.Account account = server.findAccount("facebook:fb-42");
         assertEquals(account.id, new HostConfig(login).getUser());
-        assertEquals(SCREENS + "MainActivity", nextActivityName(login));
+        assertEquals(MainActivity.class.getName(), nextActivityName(login));
     }
 
     @Test
     public void forgotPasswordAsksTheServerForAResetMail() throws Exception {
-        waitFor(register("kim", "kim@example.com", "pw1234", "pw1234")::isFinishing);
+        createAccount("kim");
         Activity login = openLogin();
         click(login, R.id.show_login_button);
         type(login, R.id.username, "kim@example.com");

@@ -1,0 +1,16 @@
+package com.evvitro.android.habitica.interactors;
+
+import com.evvitro.android.habitica.data.TaskRepository;
+import com.evvitro.android.habitica.executors.PostExecutionThread;
+import com.evvitro.android.habitica.executors.ThreadExecutor;
+import com.evvitro.android.habitica.helpers.SoundManager;
+
+/**
+ * Scores a habit's + or −.
+ */
+public class HabitScoreUseCase extends ScoreTaskUseCase {
+
+    public HabitScoreUseCase(TaskRepository taskRepository, SoundManager soundManager, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        super(taskRepository, soundManager, threadExecutor, postExecutionThread);
+    }
+}

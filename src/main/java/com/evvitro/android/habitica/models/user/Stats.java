@@ -1,0 +1,17 @@
+package com.evvitro.android.habitica.models.user;
+
+import io.realm.RealmObject;
+
+/**
+ * The player's health, experience, mana, level and gold.
+ */
+public class Stats extends RealmObject {
+    public Double hp;
+    public Integer maxHealth;
+    public Double exp;
+    public Integer toNextLevel;
+    public Double mp;
+    public Integer maxMP;
+    public Integer lvl;
+    public Double gp;
+}

@@ -1,0 +1,44 @@
+package com.evvitro.android.habitica.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.evvitro.android.habitica.R;
+import com.evvitro.android.habitica.models.user.Stats;
+import com.evvitro.android.habitica.models.user.User;
+import com.evvitro.android.habitica.ui.views.ValueBar;
+
+/**
+ * The header over the task lists: the avatar, its health, experience and mana bars, its level and
+ * what it owns.
+ */
+public class AvatarWithBarsViewModel {
+
+    ValueBar hpBar;
+    ValueBar xpBar;
+    ValueBar mpBar;
+    AvatarView avatarView;
+    TextView lvlText;
+    TextView goldText;
+    TextView silverText;
+    TextView gemsText;
+
+    public AvatarWithBarsViewModel(View view) {
+        ButterKnife.bind(this, view);
+    }
+
+    public void updateData(User user) {
+        Stats stats = user.getStats();
+        avatarView.setAvatar(user.getPreferences());
+        hpBar.set(stats.hp, stats.maxHealth);
+        xpBar.set(stats.exp, stats.toNextLevel);
+        mpBar.set(stats.mp, stats.maxMP);
+        lvlText.setText(lvlText.getContext().getString(R.string.user_level, stats.lvl));
+        int gold = (int) Math.floor(stats.gp);
+        goldText.setText(String.valueOf(gold));
+        silverText.setText(String.valueOf((int) ((stats.gp - gold) * 100)));
+        gemsText.setText(String.valueOf(user.getGemCount()));
+    }
+}

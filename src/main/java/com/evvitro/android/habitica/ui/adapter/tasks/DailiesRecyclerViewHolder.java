@@ -1,0 +1,21 @@
+package com.evvitro.android.habitica.ui.adapter.tasks;
+
+import android.view.ViewGroup;
+
+import com.evvitro.android.habitica.R;
+import com.evvitro.android.habitica.ui.viewHolders.tasks.DailyViewHolder;
+
+/**
+ * Lists the player's dailies.
+ */
+public class DailiesRecyclerViewHolder extends SortableTasksRecyclerViewAdapter<DailyViewHolder> {
+
+    public DailiesRecyclerViewHolder() {
+        super(R.layout.daily_item_card);
+    }
+
+    @Override
+    public DailyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new DailyViewHolder(getContentView(parent));
+    }
+}

@@ -1,0 +1,37 @@
+package com.evvitro.android.habitica.ui.adapter.tasks;
+
+import com.evvitro.android.habitica.ui.helpers.ItemTouchHelperAdapter;
+import com.evvitro.android.habitica.ui.helpers.ItemTouchHelperDropCallback;
+import com.evvitro.android.habitica.ui.viewHolders.tasks.BaseTaskViewHolder;
+
+import java.util.Collections;
+
+/**
+ * A task list whose order the player changes by dragging; a dropped task's new position is saved
+ * on the server.
+ */
+public abstract class SortableTasksRecyclerViewAdapter<VH extends BaseTaskViewHolder> extends BaseTasksRecyclerViewAdapter<VH>
+        implements ItemTouchHelperAdapter, ItemTouchHelperDropCallback {
+
+    protected SortableTasksRecyclerViewAdapter(int layoutResource) {
+        super(layoutResource);
+    }
+
+    @Override
+    public void onItemMove(int fromPosition, int toPosition) {
+        Collections.swap(content, fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
+    }
+
+    @Override
+    public void onItemDismiss(int position) {
+        notifyItemChanged(position);
+    }
+
+    @Override
+    public void onDrop(int fromPosition, int toPosition) {
+        if (fromPosition != toPosition) {
+            taskRepository.moveTask(content.get(toPosition), toPosition);
+        }
+    }
+}
