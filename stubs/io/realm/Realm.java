@@ -1,5 +1,7 @@
 package io.realm;
 
+import android.content.Context;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,12 +14,17 @@ import java.util.Map;
  * with the same primary key ("id", else "key") as a stored one replaces it.
  */
 public class Realm {
-    private static final Realm defaultInstance = new Realm();
+    private static Realm defaultInstance = new Realm();
 
     private Map<Class<?>, List<RealmObject>> tables = new HashMap<>();
 
     public interface Transaction {
         void execute(Realm realm);
+    }
+
+    /** Opens the app's store at its start: empty, as the store lives in memory. */
+    public static void init(Context context) {
+        defaultInstance = new Realm();
     }
 
     public static Realm getDefaultInstance() {

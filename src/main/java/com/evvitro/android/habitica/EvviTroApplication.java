@@ -8,6 +8,8 @@ import com.evvitro.android.habitica.components.DaggerAppComponent;
 import com.evvitro.android.habitica.modules.AppModule;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
+import io.realm.Realm;
+
 /**
  * The app's start: builds the object graph that every screen injects itself from.
  */
@@ -18,6 +20,7 @@ public class EvviTroApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Fresco.initialize(this);
+        Realm.init(this);
         component = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))
                 .build();
