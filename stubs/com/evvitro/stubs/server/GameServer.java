@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -137,11 +138,28 @@ public class GameServer {
                 return new Answer(200, account.tasks, null);
             case "POST cron":
                 return cron(account);
+            case "POST tags":
+                body.addProperty("id", UUID.randomUUID().toString());
+                account.user.getAsJsonArray("tags").add(body);
+                return new Answer(201, body, null);
+        }
+        if (route.startsWith("PUT tags/") || route.startsWith("DELETE tags/")) {
+            return changeTag(account, route.substring(route.lastIndexOf('/') + 1), route.startsWith("PUT") ? body : null);
         }
         String[] path = route.split("[ /]");
         JsonObject task = path.length > 2 && path[1].equals("tasks") ? findTask(account, path[2]) : null;
         if (task == null) {
             return new Answer(404, null, "Not found: " + route);
+        }
+        if (path.length == 3 && path[0].equals("PUT")) {
+            for (Map.Entry<String, JsonElement> entry : body.entrySet()) {
+                task.add(entry.getKey(), entry.getValue());
+            }
+            return new Answer(200, task, null);
+        }
+        if (path.length == 3 && path[0].equals("DELETE")) {
+            account.tasks.remove(task);
+            return new Answer(200, JsonNull.INSTANCE, null);
         }
         if (path.length == 5 && path[3].equals("score")) {
             return score(account, task, path[4].equals("up"));
@@ -158,6 +176,26 @@ public class GameServer {
             return move(account, task, Integer.parseInt(path[5]));
         }
         return new Answer(404, null, "Not found: " + route);
+    }
+
+    /** Renames the tag to the body's name, or without a body deletes it, also from each task. */
+    private Answer changeTag(Account account, String tagId, JsonObject body) {
+        JsonArray tags = account.user.getAsJsonArray("tags");
+        for (JsonElement element : tags) {
+            JsonObject tag = element.getAsJsonObject();
+            if (string(tag, "id").equals(tagId)) {
+                if (body != null) {
+                    tag.add("name", body.get("name"));
+                    return new Answer(200, tag, null);
+                }
+                tags.remove(tag);
+                for (JsonElement task : account.tasks) {
+                    task.getAsJsonObject().getAsJsonArray("tags").remove(new JsonPrimitive(tagId));
+                }
+                return new Answer(200, JsonNull.INSTANCE, null);
+            }
+        }
+        return new Answer(404, null, "No tag " + tagId + ".");
     }
 
     private static JsonObject findTask(Account account, String id) {
@@ -186,6 +224,7 @@ public class GameServer {
             add(stats, "gp", -value);
         } else if (up || !type.equals("habit")) {
             double sign = up ? 1 : -1;
+            task.addProperty("value", task.get("value").getAsDouble() + sign);
             if (!type.equals("habit")) {
                 task.addProperty("completed", up);
                 if (type.equals("daily")) {
@@ -211,6 +250,7 @@ public class GameServer {
                 data.add("_tmp", tmp);
             }
         } else {
+            task.addProperty("value", task.get("value").getAsDouble() - 1);
             add(stats, "hp", -5);
         }
         data.addProperty("delta", up ? 1 : -1);
@@ -319,7 +359,7 @@ public class GameServer {
             }
             task.addProperty("id", UUID.randomUUID().toString());
             JsonObject defaults = new JsonParser().parse("{notes: '', value: 0, completed: false, up: true, down: true,"
-                    + " streak: 0, checklist: []}").getAsJsonObject();
+                    + " streak: 0, checklist: [], reminders: [], tags: []}").getAsJsonObject();
             for (Map.Entry<String, JsonElement> entry : defaults.entrySet()) {
                 if (!task.has(entry.getKey())) {
                     task.add(entry.getKey(), entry.getValue());
@@ -405,6 +445,7 @@ public class GameServer {
         account.username = username;
         account.user.addProperty("id", account.id);
         account.user.addProperty("balance", 0);
+        account.user.add("tags", new JsonArray());
         account.user.add("preferences", new JsonParser().parse("{size: 'slim', shirt: 'blue', skin: 'f5a76e', chair: 'none',"
                 + " hair: {color: 'red', base: 3, bangs: 1, flower: 1}}"));
         account.user.add("stats", new JsonParser().parse("{hp: 50, maxHealth: 50, exp: 0, toNextLevel: 50, mp: 10, maxMP: 30,"

@@ -4,6 +4,7 @@ import com.evvitro.android.habitica.ui.activities.IntroActivity_GeneratedInjecto
 import com.evvitro.android.habitica.ui.activities.LoginActivity_GeneratedInjector;
 import com.evvitro.android.habitica.ui.activities.MainActivity;
 import com.evvitro.android.habitica.ui.activities.SetupActivity_GeneratedInjector;
+import com.evvitro.android.habitica.ui.activities.TaskFormActivity;
 import com.evvitro.android.habitica.ui.adapter.tasks.DailiesRecyclerViewHolder;
 import com.evvitro.android.habitica.ui.adapter.tasks.HabitsRecyclerViewAdapter;
 import com.evvitro.android.habitica.ui.adapter.tasks.RewardsRecyclerViewAdapter;
@@ -21,6 +22,8 @@ public interface AppComponent extends IntroActivity_GeneratedInjector, IntroFrag
         AvatarSetupFragment_GeneratedInjector, TaskSetupFragment_GeneratedInjector {
 
     void injectMainActivity(MainActivity mainActivity);
+
+    void injectTaskFormActivity(TaskFormActivity taskFormActivity);
 
     void inject(HabitsRecyclerViewAdapter adapter);
 

@@ -79,6 +79,8 @@ import com.evvitro.android.habitica.ui.adapter.tasks.TodosRecyclerViewAdapter;
 import com.evvitro.android.habitica.ui.adapter.tasks.TodosRecyclerViewAdapter_MembersInjector;
 import com.evvitro.android.habitica.ui.activities.SetupActivity;
 import com.evvitro.android.habitica.ui.activities.SetupActivity_MembersInjector;
+import com.evvitro.android.habitica.ui.activities.TaskFormActivity;
+import com.evvitro.android.habitica.ui.activities.TaskFormActivity_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.BaseFragment;
 import com.evvitro.android.habitica.ui.fragments.BaseFragment_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.AvatarSetupFragment;
@@ -135,6 +137,7 @@ public final class DaggerAppComponent implements AppComponent {
   private MembersInjector<IntroFragment> introFragmentMembersInjector;
   private MembersInjector<LoginActivity> loginActivityMembersInjector;
   private MembersInjector<MainActivity> mainActivityMembersInjector;
+  private MembersInjector<TaskFormActivity> taskFormActivityMembersInjector;
   private MembersInjector<HabitsRecyclerViewAdapter> habitsRecyclerViewAdapterMembersInjector;
   private MembersInjector<DailiesRecyclerViewHolder> dailiesRecyclerViewHolderMembersInjector;
   private MembersInjector<TodosRecyclerViewAdapter> todosRecyclerViewAdapterMembersInjector;
@@ -245,9 +248,11 @@ public final class DaggerAppComponent implements AppComponent {
         threadExecutorProvider.get(), postExecutionThreadProvider.get());
     this.mainActivityMembersInjector = MainActivity_MembersInjector.create(
         hostConfigProvider, providesUserRepositoryProvider, providesTaskRepositoryProvider,
-        providesTutorialRepositoryProvider, habitScoreUseCaseProvider, dailyCheckUseCaseProvider,
+        providesTutorialRepositoryProvider, providesTagLocalRepositoryProvider, habitScoreUseCaseProvider, dailyCheckUseCaseProvider,
         todoCheckUseCaseProvider, checklistCheckUseCaseProvider, buyRewardUseCaseProvider,
         displayItemDropUseCaseProvider, notifyUserUseCaseProvider);
+    this.taskFormActivityMembersInjector = TaskFormActivity_MembersInjector.create(
+        providesTaskRepositoryProvider, providesTagLocalRepositoryProvider, providesTaskAlarmManagerProvider);
     this.habitsRecyclerViewAdapterMembersInjector = HabitsRecyclerViewAdapter_MembersInjector.create(
         provideCrashlyticsProxyProvider, providesTaskRepositoryProvider);
     this.dailiesRecyclerViewHolderMembersInjector = DailiesRecyclerViewHolder_MembersInjector.create(
@@ -280,6 +285,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void injectMainActivity(MainActivity mainActivity) {
     mainActivityMembersInjector.injectMembers(mainActivity);
+  }
+
+  @Override
+  public void injectTaskFormActivity(TaskFormActivity taskFormActivity) {
+    taskFormActivityMembersInjector.injectMembers(taskFormActivity);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.evvitro.android.habitica.data;
 
+import com.evvitro.android.habitica.models.Tag;
 import com.evvitro.android.habitica.models.TaskDirectionData;
 import com.evvitro.android.habitica.models.auth.UserAuthResponse;
 import com.evvitro.android.habitica.models.tasks.Task;
@@ -36,6 +37,18 @@ public interface ApiClient {
     void createTasks(List<Task> tasks, Callback<List<Task>> callback);
 
     void getTasks(Callback<List<Task>> callback);
+
+    void createTask(Task task, Callback<Task> callback);
+
+    void updateTask(String taskId, Task task, Callback<Task> callback);
+
+    void deleteTask(String taskId, Callback<Void> callback);
+
+    void createTag(Tag tag, Callback<Tag> callback);
+
+    void updateTag(String tagId, Tag tag, Callback<Tag> callback);
+
+    void deleteTag(String tagId, Callback<Void> callback);
 
     /** Scores the task in the direction "up" or "down". */
     void postTaskDirection(String taskId, String direction, Callback<TaskDirectionData> callback);

@@ -51,6 +51,23 @@ public class TaskRepository {
         apiClient.scoreChecklistItem(task.getId(), item.getId(), callback);
     }
 
+    public void createTask(Task task, ApiClient.Callback<Task> callback) {
+        apiClient.createTask(task, callback);
+    }
+
+    public void updateTask(Task task, ApiClient.Callback<Task> callback) {
+        apiClient.updateTask(task.getId(), task, callback);
+    }
+
+    public void deleteTask(Task task, ApiClient.Callback<Void> callback) {
+        apiClient.deleteTask(task.getId(), callback);
+    }
+
+    /** The stored task with the id, or null. */
+    public Task getTask(String taskId) {
+        return localRepository.getTask(taskId);
+    }
+
     public void moveTask(Task task, int position) {
         apiClient.postTaskNewPosition(task.getId(), position, null);
     }

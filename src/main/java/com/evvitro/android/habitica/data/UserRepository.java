@@ -3,6 +3,7 @@ package com.evvitro.android.habitica.data;
 import android.content.Context;
 
 import com.evvitro.android.habitica.data.local.UserLocalRepository;
+import com.evvitro.android.habitica.models.Tag;
 import com.evvitro.android.habitica.models.user.User;
 
 import java.util.Map;
@@ -44,6 +45,22 @@ public class UserRepository {
 
     public User getUser() {
         return localRepository.getUser(userId);
+    }
+
+    public void createTag(String name, ApiClient.Callback<Tag> callback) {
+        Tag tag = new Tag();
+        tag.setName(name);
+        apiClient.createTag(tag, callback);
+    }
+
+    public void updateTag(Tag tag, String name, ApiClient.Callback<Tag> callback) {
+        Tag changed = new Tag();
+        changed.setName(name);
+        apiClient.updateTag(tag.getId(), changed, callback);
+    }
+
+    public void deleteTag(Tag tag, ApiClient.Callback<Void> callback) {
+        apiClient.deleteTag(tag.getId(), callback);
     }
 
     public void runCron(ApiClient.Callback<Void> callback) {

@@ -4,6 +4,7 @@ import com.evvitro.android.habitica.api.HostConfig;
 import com.evvitro.android.habitica.data.ApiClient;
 import com.evvitro.android.habitica.executors.PostExecutionThread;
 import com.evvitro.android.habitica.executors.ThreadExecutor;
+import com.evvitro.android.habitica.models.Tag;
 import com.evvitro.android.habitica.models.TaskDirectionData;
 import com.evvitro.android.habitica.models.auth.UserAuthResponse;
 import com.evvitro.android.habitica.models.tasks.Task;
@@ -101,6 +102,36 @@ public class ApiClientImpl implements ApiClient {
     }
 
     @Override
+    public void createTask(Task task, Callback<Task> callback) {
+        request("POST", "tasks/user", gson.toJsonTree(task), Task.class, callback);
+    }
+
+    @Override
+    public void updateTask(String taskId, Task task, Callback<Task> callback) {
+        request("PUT", "tasks/" + taskId, gson.toJsonTree(task), Task.class, callback);
+    }
+
+    @Override
+    public void deleteTask(String taskId, Callback<Void> callback) {
+        request("DELETE", "tasks/" + taskId, null, Void.class, callback);
+    }
+
+    @Override
+    public void createTag(Tag tag, Callback<Tag> callback) {
+        request("POST", "tags", gson.toJsonTree(tag), Tag.class, callback);
+    }
+
+    @Override
+    public void updateTag(String tagId, Tag tag, Callback<Tag> callback) {
+        request("PUT", "tags/" + tagId, gson.toJsonTree(tag), Tag.class, callback);
+    }
+
+    @Override
+    public void deleteTag(String tagId, Callback<Void> callback) {
+        request("DELETE", "tags/" + tagId, null, Void.class, callback);
+    }
+
+    @Override
     public void postTaskDirection(String taskId, String direction, Callback<TaskDirectionData> callback) {
         request("POST", "tasks/" + taskId + "/score/" + direction, null, TaskDirectionData.class, callback);
     }
@@ -126,7 +157,7 @@ public class ApiClientImpl implements ApiClient {
             try {
                 JsonObject answer = send(method, path, body);
                 if (answer.has("success") && answer.get("success").getAsBoolean()) {
-                    T data = gson.fromJson(answer.get("data"), type);
+                    T data = type == Void.class ? null : gson.fromJson(answer.get("data"), type);
                     answerCall = () -> callback.onSuccess(data);
                 } else {
                     String message = answer.has("message") ? answer.get("message").getAsString() : "";

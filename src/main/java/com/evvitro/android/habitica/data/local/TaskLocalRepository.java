@@ -27,6 +27,10 @@ public class TaskLocalRepository {
         });
     }
 
+    public Task getTask(String taskId) {
+        return realm.where(Task.class).equalTo("id", taskId).findFirst();
+    }
+
     public List<Task> getTasks(String type) {
         return realm.where(Task.class).equalTo("type", type).sort("position").findAll();
     }

@@ -10,6 +10,13 @@ public class ChecklistItem extends RealmObject {
     private String text;
     private boolean completed;
 
+    public ChecklistItem() {
+    }
+
+    public ChecklistItem(String text) {
+        this.text = text;
+    }
+
     public String getId() {
         return id;
     }

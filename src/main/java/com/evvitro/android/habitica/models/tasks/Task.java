@@ -16,6 +16,7 @@ public class Task extends RealmObject {
     private String type;
     private String text;
     private String notes;
+    private float priority = 1;
     private double value;
     private boolean completed;
     private Boolean up;
@@ -23,6 +24,11 @@ public class Task extends RealmObject {
     private Integer streak;
     private int position;
     private RealmList<ChecklistItem> checklist = new RealmList<>();
+    private RealmList<RemindersItem> reminders = new RealmList<>();
+    private RealmList<String> tags = new RealmList<>();
+    private Days repeat;
+    private String startDate;
+    private String date;
 
     public Task() {
     }
@@ -48,8 +54,28 @@ public class Task extends RealmObject {
         return notes;
     }
 
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setNotes(String notes) {
+        this.notes = notes;
+    }
+
+    public float getPriority() {
+        return priority;
+    }
+
+    public void setPriority(float priority) {
+        this.priority = priority;
+    }
+
     public double getValue() {
         return value;
+    }
+
+    public void setValue(double value) {
+        this.value = value;
     }
 
     public boolean getCompleted() {
@@ -64,6 +90,14 @@ public class Task extends RealmObject {
         return down == null || down;
     }
 
+    public void setUp(boolean up) {
+        this.up = up;
+    }
+
+    public void setDown(boolean down) {
+        this.down = down;
+    }
+
     public Integer getStreak() {
         return streak;
     }
@@ -74,5 +108,40 @@ public class Task extends RealmObject {
 
     public RealmList<ChecklistItem> getChecklist() {
         return checklist;
+    }
+
+    public RealmList<RemindersItem> getReminders() {
+        return reminders;
+    }
+
+    /** The ids of the task's tags. */
+    public RealmList<String> getTags() {
+        return tags;
+    }
+
+    public Days getRepeat() {
+        return repeat;
+    }
+
+    public void setRepeat(Days repeat) {
+        this.repeat = repeat;
+    }
+
+    /** The day a daily starts, as yyyy-MM-dd. */
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    /** The day a to-do is due, as yyyy-MM-dd, or null. */
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
     }
 }

@@ -1,5 +1,8 @@
 package com.evvitro.android.habitica.models.user;
 
+import com.evvitro.android.habitica.models.Tag;
+
+import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
@@ -12,6 +15,7 @@ public class User extends RealmObject {
     private Preferences preferences;
     private Stats stats;
     private Flags flags;
+    private RealmList<Tag> tags = new RealmList<>();
 
     public String getId() {
         return id;
@@ -37,5 +41,9 @@ public class User extends RealmObject {
 
     public Flags getFlags() {
         return flags;
+    }
+
+    public RealmList<Tag> getTags() {
+        return tags;
     }
 }

@@ -4,6 +4,7 @@ import com.evvitro.android.habitica.api.HostConfig;
 import com.evvitro.android.habitica.data.TaskRepository;
 import com.evvitro.android.habitica.data.TutorialRepository;
 import com.evvitro.android.habitica.data.UserRepository;
+import com.evvitro.android.habitica.data.local.TagLocalRepository;
 import com.evvitro.android.habitica.interactors.BuyRewardUseCase;
 import com.evvitro.android.habitica.interactors.ChecklistCheckUseCase;
 import com.evvitro.android.habitica.interactors.DailyCheckUseCase;
@@ -29,6 +30,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<TutorialRepository> tutorialRepositoryProvider;
 
+  private final Provider<TagLocalRepository> tagLocalRepositoryProvider;
+
   private final Provider<HabitScoreUseCase> habitScoreUseCaseProvider;
 
   private final Provider<DailyCheckUseCase> dailyCheckUseCaseProvider;
@@ -43,7 +46,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<NotifyUserUseCase> notifyUserUseCaseProvider;
 
-  public MainActivity_MembersInjector(Provider<HostConfig> hostConfigProvider, Provider<UserRepository> userRepositoryProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<TutorialRepository> tutorialRepositoryProvider, Provider<HabitScoreUseCase> habitScoreUseCaseProvider, Provider<DailyCheckUseCase> dailyCheckUseCaseProvider, Provider<TodoCheckUseCase> todoCheckUseCaseProvider, Provider<ChecklistCheckUseCase> checklistCheckUseCaseProvider, Provider<BuyRewardUseCase> buyRewardUseCaseProvider, Provider<DisplayItemDropUseCase> displayItemDropUseCaseProvider, Provider<NotifyUserUseCase> notifyUserUseCaseProvider) {
+  public MainActivity_MembersInjector(Provider<HostConfig> hostConfigProvider, Provider<UserRepository> userRepositoryProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<TutorialRepository> tutorialRepositoryProvider, Provider<TagLocalRepository> tagLocalRepositoryProvider, Provider<HabitScoreUseCase> habitScoreUseCaseProvider, Provider<DailyCheckUseCase> dailyCheckUseCaseProvider, Provider<TodoCheckUseCase> todoCheckUseCaseProvider, Provider<ChecklistCheckUseCase> checklistCheckUseCaseProvider, Provider<BuyRewardUseCase> buyRewardUseCaseProvider, Provider<DisplayItemDropUseCase> displayItemDropUseCaseProvider, Provider<NotifyUserUseCase> notifyUserUseCaseProvider) {
     assert hostConfigProvider != null;
     this.hostConfigProvider = hostConfigProvider;
     assert userRepositoryProvider != null;
@@ -52,6 +55,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     this.taskRepositoryProvider = taskRepositoryProvider;
     assert tutorialRepositoryProvider != null;
     this.tutorialRepositoryProvider = tutorialRepositoryProvider;
+    assert tagLocalRepositoryProvider != null;
+    this.tagLocalRepositoryProvider = tagLocalRepositoryProvider;
     assert habitScoreUseCaseProvider != null;
     this.habitScoreUseCaseProvider = habitScoreUseCaseProvider;
     assert dailyCheckUseCaseProvider != null;
@@ -68,8 +73,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     this.notifyUserUseCaseProvider = notifyUserUseCaseProvider;
   }
 
-  public static MembersInjector<MainActivity> create(Provider<HostConfig> hostConfigProvider, Provider<UserRepository> userRepositoryProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<TutorialRepository> tutorialRepositoryProvider, Provider<HabitScoreUseCase> habitScoreUseCaseProvider, Provider<DailyCheckUseCase> dailyCheckUseCaseProvider, Provider<TodoCheckUseCase> todoCheckUseCaseProvider, Provider<ChecklistCheckUseCase> checklistCheckUseCaseProvider, Provider<BuyRewardUseCase> buyRewardUseCaseProvider, Provider<DisplayItemDropUseCase> displayItemDropUseCaseProvider, Provider<NotifyUserUseCase> notifyUserUseCaseProvider) {
-    return new MainActivity_MembersInjector(hostConfigProvider, userRepositoryProvider, taskRepositoryProvider, tutorialRepositoryProvider, habitScoreUseCaseProvider, dailyCheckUseCaseProvider, todoCheckUseCaseProvider, checklistCheckUseCaseProvider, buyRewardUseCaseProvider, displayItemDropUseCaseProvider, notifyUserUseCaseProvider);
+  public static MembersInjector<MainActivity> create(Provider<HostConfig> hostConfigProvider, Provider<UserRepository> userRepositoryProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<TutorialRepository> tutorialRepositoryProvider, Provider<TagLocalRepository> tagLocalRepositoryProvider, Provider<HabitScoreUseCase> habitScoreUseCaseProvider, Provider<DailyCheckUseCase> dailyCheckUseCaseProvider, Provider<TodoCheckUseCase> todoCheckUseCaseProvider, Provider<ChecklistCheckUseCase> checklistCheckUseCaseProvider, Provider<BuyRewardUseCase> buyRewardUseCaseProvider, Provider<DisplayItemDropUseCase> displayItemDropUseCaseProvider, Provider<NotifyUserUseCase> notifyUserUseCaseProvider) {
+    return new MainActivity_MembersInjector(hostConfigProvider, userRepositoryProvider, taskRepositoryProvider, tutorialRepositoryProvider, tagLocalRepositoryProvider, habitScoreUseCaseProvider, dailyCheckUseCaseProvider, todoCheckUseCaseProvider, checklistCheckUseCaseProvider, buyRewardUseCaseProvider, displayItemDropUseCaseProvider, notifyUserUseCaseProvider);
   }
 
   @Override
@@ -81,6 +86,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     instance.userRepository = userRepositoryProvider.get();
     instance.taskRepository = taskRepositoryProvider.get();
     instance.tutorialRepository = tutorialRepositoryProvider.get();
+    instance.tagLocalRepository = tagLocalRepositoryProvider.get();
     instance.habitScoreUseCase = habitScoreUseCaseProvider.get();
     instance.dailyCheckUseCase = dailyCheckUseCaseProvider.get();
     instance.todoCheckUseCase = todoCheckUseCaseProvider.get();

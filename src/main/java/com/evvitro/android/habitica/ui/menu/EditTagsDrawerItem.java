@@ -58,7 +58,7 @@ public class EditTagsDrawerItem extends BasePrimaryDrawerItem<EditTagsDrawerItem
 
     @Override
     public int getType() {
-        return R.id.material_drawer_item_primary;
+        return R.id.material_drawer_item_edit_tag;
     }
 
     @Override

@@ -139,6 +139,8 @@ public class LoginActivityTest extends TestApp {
         click(login, R.id.forgot_pw_tv);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 
+        assertEquals(login.getString(R.string.forgot_password_sent),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(1, server.resetMails.size());
         assertEquals("kim@example.com", server.resetMails.get(0));
     }

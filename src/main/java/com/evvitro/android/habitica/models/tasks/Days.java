@@ -1,0 +1,16 @@
+package com.evvitro.android.habitica.models.tasks;
+
+import io.realm.RealmObject;
+
+/**
+ * The weekdays a daily is due on.
+ */
+public class Days extends RealmObject {
+    public boolean m = true;
+    public boolean t = true;
+    public boolean w = true;
+    public boolean th = true;
+    public boolean f = true;
+    public boolean s = true;
+    public boolean su = true;
+}
