@@ -13,6 +13,8 @@ import com.evvitro.android.habitica.ui.fragments.setup.AvatarSetupFragment_Gener
 import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment_GeneratedInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment_GeneratedInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.WelcomeFragment_GeneratedInjector;
+import com.evvitro.android.habitica.widget.AvatarStatsWidgetProvider;
+import com.evvitro.android.habitica.widget.DailiesWidgetProvider;
 
 /**
  * The app's object graph: each screen hands itself to its inject method to get its members.
@@ -32,4 +34,8 @@ public interface AppComponent extends IntroActivity_GeneratedInjector, IntroFrag
     void inject(TodosRecyclerViewAdapter adapter);
 
     void inject(RewardsRecyclerViewAdapter adapter);
+
+    void inject(DailiesWidgetProvider widget);
+
+    void inject(AvatarStatsWidgetProvider widget);
 }

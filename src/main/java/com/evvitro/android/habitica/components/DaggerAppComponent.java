@@ -91,6 +91,11 @@ import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment;
 import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.WelcomeFragment;
 
+import com.evvitro.android.habitica.widget.AvatarStatsWidgetProvider;
+import com.evvitro.android.habitica.widget.AvatarStatsWidgetProvider_MembersInjector;
+import com.evvitro.android.habitica.widget.DailiesWidgetProvider;
+import com.evvitro.android.habitica.widget.DailiesWidgetProvider_MembersInjector;
+
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
@@ -138,6 +143,8 @@ public final class DaggerAppComponent implements AppComponent {
   private MembersInjector<LoginActivity> loginActivityMembersInjector;
   private MembersInjector<MainActivity> mainActivityMembersInjector;
   private MembersInjector<TaskFormActivity> taskFormActivityMembersInjector;
+  private MembersInjector<DailiesWidgetProvider> dailiesWidgetProviderMembersInjector;
+  private MembersInjector<AvatarStatsWidgetProvider> avatarStatsWidgetProviderMembersInjector;
   private MembersInjector<HabitsRecyclerViewAdapter> habitsRecyclerViewAdapterMembersInjector;
   private MembersInjector<DailiesRecyclerViewHolder> dailiesRecyclerViewHolderMembersInjector;
   private MembersInjector<TodosRecyclerViewAdapter> todosRecyclerViewAdapterMembersInjector;
@@ -253,6 +260,11 @@ public final class DaggerAppComponent implements AppComponent {
         displayItemDropUseCaseProvider, notifyUserUseCaseProvider);
     this.taskFormActivityMembersInjector = TaskFormActivity_MembersInjector.create(
         providesTaskRepositoryProvider, providesTagLocalRepositoryProvider, providesTaskAlarmManagerProvider);
+    this.dailiesWidgetProviderMembersInjector = DailiesWidgetProvider_MembersInjector.create(
+        providesUserRepositoryProvider, apiClientProvider, userIdProvider, providesTaskRepositoryProvider,
+        hostConfigProvider);
+    this.avatarStatsWidgetProviderMembersInjector = AvatarStatsWidgetProvider_MembersInjector.create(
+        providesUserRepositoryProvider, userIdProvider);
     this.habitsRecyclerViewAdapterMembersInjector = HabitsRecyclerViewAdapter_MembersInjector.create(
         provideCrashlyticsProxyProvider, providesTaskRepositoryProvider);
     this.dailiesRecyclerViewHolderMembersInjector = DailiesRecyclerViewHolder_MembersInjector.create(
@@ -290,6 +302,16 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void injectTaskFormActivity(TaskFormActivity taskFormActivity) {
     taskFormActivityMembersInjector.injectMembers(taskFormActivity);
+  }
+
+  @Override
+  public void inject(DailiesWidgetProvider widget) {
+    dailiesWidgetProviderMembersInjector.injectMembers(widget);
+  }
+
+  @Override
+  public void inject(AvatarStatsWidgetProvider widget) {
+    avatarStatsWidgetProviderMembersInjector.injectMembers(widget);
   }
 
   @Override

@@ -13,4 +13,9 @@ public class Days extends RealmObject {
     public boolean f = true;
     public boolean s = true;
     public boolean su = true;
+
+    /** Whether the day, a Calendar.DAY_OF_WEEK, is among them. */
+    public boolean isOn(int dayOfWeek) {
+        return new boolean[]{su, m, t, w, th, f, s}[dayOfWeek - 1];
+    }
 }
