@@ -8,8 +8,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evvitro.android.habitica.api.HostConfig;
 import com.evvitro.stubs.server.GameServer;
@@ -105,6 +107,22 @@ public abstract class TestApp {
         ShadowLooper.idleMainLooper();
         click(intro, R.id.finish_button);
         return next(intro);
+    }
+
+    /** Opens the screen with this name from the main screen's drawer, as a tap on it would. */
+    protected static void openFromDrawer(Activity main, int nameRes) {
+        RecyclerView drawerList = main.findViewById(R.id.material_drawer_recycler_view);
+        drawerList.measure(0, 0);
+        drawerList.layout(0, 0, 480, 4000);
+        for (int i = 0; i < drawerList.getChildCount(); i++) {
+            TextView name = drawerList.getChildAt(i).findViewById(R.id.material_drawer_name);
+            if (name != null && name.getText().toString().equals(main.getString(nameRes))) {
+                drawerList.getChildAt(i).performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer item " + main.getString(nameRes));
     }
 
     /** Starts the activity that the given one asked for last. */
