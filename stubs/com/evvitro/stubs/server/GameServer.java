@@ -64,6 +64,14 @@ public class GameServer {
 
     private final HttpServer server;
     private final Map<String, Account> accounts = new LinkedHashMap<>();
+    /** Parties and guilds by id; "memberIds" lists who belongs to each. */
+    public final Map<String, JsonObject> groups = new LinkedHashMap<>();
+    /** The quest scrolls there are, by key. */
+    private final JsonObject questContent = new JsonParser().parse("{"
+            + "slime: {key: 'slime', text: 'The Sluggish Slime', notes: 'A slime oozes over the road. Beat it!',"
+            + " boss: {key: 'slime', name: 'Sluggish Slime', hp: 100}, collect: []},"
+            + "feathers: {key: 'feathers', text: 'Lost Feathers', notes: 'Gather the feathers the storm scattered.',"
+            + " collect: [{key: 'feather', text: 'Feathers', count: 10}]}}").getAsJsonObject();
     /** The addresses the server has sent a password reset mail to. */
     public final List<String> resetMails = Collections.synchronizedList(new ArrayList<>());
 
@@ -138,6 +146,15 @@ public class GameServer {
                 return new Answer(200, account.tasks, null);
             case "POST cron":
                 return cron(account);
+            case "GET groups/party":
+            case "GET groups/party/members":
+                JsonObject party = groups.get(string(account.user.getAsJsonObject("party"), "id"));
+                if (party == null) {
+                    return new Answer(404, null, "You are not in a party.");
+                }
+                return route.endsWith("members") ? new Answer(200, members(party), null) : new Answer(200, groupView(party), null);
+            case "POST groups":
+                return createGroup(account, body);
             case "POST tags":
                 body.addProperty("id", UUID.randomUUID().toString());
                 account.user.getAsJsonArray("tags").add(body);
@@ -147,6 +164,16 @@ public class GameServer {
             return changeTag(account, route.substring(route.lastIndexOf('/') + 1), route.startsWith("PUT") ? body : null);
         }
         String[] path = route.split("[ /]");
+        if (path.length == 4 && route.startsWith("GET content/quests/") && questContent.has(path[3])) {
+            return new Answer(200, questContent.get(path[3]), null);
+        }
+        if (path[1].equals("members") && path.length >= 3 && accounts.containsKey(path[2])) {
+            Account member = accounts.get(path[2]);
+            return new Answer(200, path.length == 4 ? achievements(member) : memberView(member), null);
+        }
+        if (path[1].equals("groups") && path.length >= 4 && groups.containsKey(path[2])) {
+            return groupAction(account, groups.get(path[2]), path, body);
+        }
         JsonObject task = path.length > 2 && path[1].equals("tasks") ? findTask(account, path[2]) : null;
         if (task == null) {
             return new Answer(404, null, "Not found: " + route);
@@ -176,6 +203,259 @@ public class GameServer {
             return move(account, task, Integer.parseInt(path[5]));
         }
         return new Answer(404, null, "Not found: " + route);
+    }
+
+    private Answer createGroup(Account account, JsonObject body) {
+        JsonObject group = body.deepCopy();
+        group.addProperty("id", UUID.randomUUID().toString());
+        group.addProperty("leaderID", account.id);
+        group.add("memberIds", new JsonArray());
+        group.add("quest", JsonNull.INSTANCE);
+        groups.put(string(group, "id"), group);
+        join(account, group);
+        return new Answer(201, groupView(group), null);
+    }
+
+    private static void join(Account account, JsonObject group) {
+        group.getAsJsonArray("memberIds").add(account.id);
+        if (string(group, "type").equals("party")) {
+            account.user.getAsJsonObject("party").addProperty("id", string(group, "id"));
+            account.user.getAsJsonObject("invitations").add("party", JsonNull.INSTANCE);
+        }
+    }
+
+    /** The group as the app reads it, with its leader's name and member count. */
+    private JsonObject groupView(JsonObject group) {
+        JsonObject view = group.deepCopy();
+        view.addProperty("leaderName", string(accounts.get(string(group, "leaderID")).user.getAsJsonObject("profile"), "name"));
+        view.addProperty("memberCount", group.getAsJsonArray("memberIds").size());
+        return view;
+    }
+
+    private JsonArray members(JsonObject group) {
+        JsonArray members = new JsonArray();
+        for (JsonElement id : group.getAsJsonArray("memberIds")) {
+            members.add(memberView(accounts.get(id.getAsString())));
+        }
+        return members;
+    }
+
+    /** Another player as the app shows them. */
+    private static JsonObject memberView(Account member) {
+        JsonObject view = new JsonObject();
+        JsonObject items = member.user.getAsJsonObject("items");
+        view.addProperty("id", member.id);
+        for (String part : new String[]{"profile", "preferences", "stats"}) {
+            view.add(part, member.user.get(part));
+        }
+        view.add("equipped", items.getAsJsonObject("gear").get("equipped"));
+        view.add("costume", items.getAsJsonObject("gear").get("costume"));
+        view.addProperty("petsFound", items.getAsJsonObject("pets").size());
+        view.addProperty("mountsTamed", items.getAsJsonObject("mounts").size());
+        return view;
+    }
+
+    /** The plain achievement rules: a party with someone else, a pet found, a mount tamed. */
+    private JsonObject achievements(Account member) {
+        JsonObject party = groups.get(string(member.user.getAsJsonObject("party"), "id"));
+        JsonObject items = member.user.getAsJsonObject("items");
+        boolean[] earned = {party != null && party.getAsJsonArray("memberIds").size() > 1,
+                items.getAsJsonObject("pets").size() > 0, items.getAsJsonObject("mounts").size() > 0};
+        String[][] basic = {{"partyUp", "Party Up", "Joined a party with someone else."},
+                {"petFinder", "Pet Finder", "Found a pet."}, {"mountTamer", "Mount Tamer", "Tamed a mount."}};
+        JsonObject basicAchievements = new JsonObject();
+        for (int i = 0; i < basic.length; i++) {
+            JsonObject achievement = new JsonObject();
+            achievement.addProperty("title", basic[i][1]);
+            achievement.addProperty("text", basic[i][2]);
+            achievement.addProperty("earned", earned[i]);
+            basicAchievements.add(basic[i][0], achievement);
+        }
+        JsonObject result = new JsonObject();
+        for (String group : new String[]{"basic", "seasonal", "special"}) {
+            JsonObject achievementGroup = new JsonObject();
+            achievementGroup.addProperty("label", Character.toUpperCase(group.charAt(0)) + group.substring(1));
+            achievementGroup.add("achievements", group.equals("basic") ? basicAchievements : new JsonObject());
+            result.add(group, achievementGroup);
+        }
+        return result;
+    }
+
+    /** Joining, leaving, invitations and the quest of a group. */
+    private Answer groupAction(Account account, JsonObject group, String[] path, JsonObject body) {
+        String groupId = string(group, "id");
+        JsonArray memberIds = group.getAsJsonArray("memberIds");
+        boolean member = memberIds.contains(new JsonPrimitive(account.id));
+        boolean leader = account.id.equals(string(group, "leaderID"));
+        JsonElement invitation = account.user.getAsJsonObject("invitations").get("party");
+        boolean invited = invitation.isJsonObject() && string(invitation.getAsJsonObject(), "id").equals(groupId);
+        String action = path[0] + " " + path[3] + (path.length > 4 ? "/" + path[4] : "");
+        if (action.equals("GET members")) {
+            return new Answer(200, members(group), null);
+        } else if (action.equals("POST join") && (invited || !string(group, "type").equals("party"))) {
+            join(account, group);
+            return new Answer(200, groupView(group), null);
+        } else if (action.equals("POST reject-invite") && invited) {
+            account.user.getAsJsonObject("invitations").add("party", JsonNull.INSTANCE);
+            return new Answer(200, JsonNull.INSTANCE, null);
+        } else if (!member) {
+            return new Answer(401, null, "You are not a member of this group.");
+        } else if (action.equals("POST leave")) {
+            memberIds.remove(new JsonPrimitive(account.id));
+            account.user.add("party", new JsonObject());
+            if (memberIds.size() == 0) {
+                groups.remove(groupId);
+            } else if (leader) {
+                group.add("leaderID", memberIds.get(0));
+            }
+            return new Answer(200, JsonNull.INSTANCE, null);
+        } else if (action.equals("POST invite")) {
+            return invite(account, group, body);
+        }
+        return questAction(account, group, leader, path);
+    }
+
+    private Answer invite(Account inviter, JsonObject group, JsonObject body) {
+        List<Account> invitees = new ArrayList<>();
+        for (String list : new String[]{"emails", "uuids"}) {
+            for (JsonElement address : body.has(list) ? body.getAsJsonArray(list) : new JsonArray()) {
+                Account invitee = list.equals("emails") ? findAccount(address.getAsString()) : accounts.get(address.getAsString());
+                if (invitee == null) {
+                    return new Answer(404, null, "No player is known as " + address.getAsString() + ".");
+                }
+                invitees.add(invitee);
+            }
+        }
+        for (Account invitee : invitees) {
+            JsonObject invitation = new JsonObject();
+            invitation.addProperty("id", string(group, "id"));
+            invitation.addProperty("name", string(group, "name"));
+            invitation.addProperty("inviter", string(inviter.user.getAsJsonObject("profile"), "name"));
+            invitee.user.getAsJsonObject("invitations").add("party", invitation);
+        }
+        return new Answer(200, JsonNull.INSTANCE, null);
+    }
+
+    /**
+     * The quest rules: the leader invites the party with a scroll they own; once everyone has
+     * answered (or the leader forces it) the quest starts with those who accepted; before that the
+     * leader may cancel it (the scroll comes back), after it abort it.
+     */
+    private Answer questAction(Account account, JsonObject group, boolean leader, String[] path) {
+        JsonObject quest = group.get("quest").isJsonObject() ? group.getAsJsonObject("quest") : null;
+        String action = path.length > 4 ? path[4] : "";
+        if (action.equals("invite") && path.length == 6 && quest == null) {
+            JsonObject scroll = ownedScroll(account, path[5]);
+            if (scroll == null) {
+                return new Answer(401, null, "You don't own that quest scroll.");
+            }
+            scroll.addProperty("owned", scroll.get("owned").getAsInt() - 1);
+            quest = new JsonObject();
+            quest.addProperty("key", path[5]);
+            quest.addProperty("active", false);
+            quest.addProperty("leader", account.id);
+            JsonArray answers = new JsonArray();
+            for (JsonElement id : group.getAsJsonArray("memberIds")) {
+                JsonObject answer = new JsonObject();
+                answer.add("key", id);
+                answer.add("isParticipating", id.getAsString().equals(account.id) ? new JsonPrimitive(true) : JsonNull.INSTANCE);
+                answers.add(answer);
+            }
+            quest.add("members", answers);
+            group.add("quest", quest);
+        } else if (quest == null) {
+            return new Answer(404, null, "There is no quest.");
+        } else if ((action.equals("accept") || action.equals("reject")) && !quest.get("active").getAsBoolean()) {
+            for (JsonElement answer : quest.getAsJsonArray("members")) {
+                if (string(answer.getAsJsonObject(), "key").equals(account.id)) {
+                    answer.getAsJsonObject().addProperty("isParticipating", action.equals("accept"));
+                }
+            }
+        } else if (!leader || !string(quest, "leader").equals(account.id)) {
+            return new Answer(401, null, "Only the quest's leader can do that.");
+        } else if (action.equals("force-start") && !quest.get("active").getAsBoolean()) {
+            startQuest(quest);
+        } else if (action.equals("cancel") && !quest.get("active").getAsBoolean()) {
+            JsonObject scroll = ownedScroll(account, string(quest, "key"));
+            scroll.addProperty("owned", scroll.get("owned").getAsInt() + 1);
+            group.add("quest", JsonNull.INSTANCE);
+            return new Answer(200, JsonNull.INSTANCE, null);
+        } else if (action.equals("abort") && quest.get("active").getAsBoolean()) {
+            group.add("quest", JsonNull.INSTANCE);
+            return new Answer(200, JsonNull.INSTANCE, null);
+        } else {
+            return new Answer(400, null, "The quest can't " + action + " now.");
+        }
+        boolean answered = true;
+        for (JsonElement answer : quest.getAsJsonArray("members")) {
+            answered &= !answer.getAsJsonObject().get("isParticipating").isJsonNull();
+        }
+        if (answered && !quest.get("active").getAsBoolean()) {
+            startQuest(quest);
+        }
+        return new Answer(200, quest, null);
+    }
+
+    private JsonObject ownedScroll(Account account, String key) {
+        for (JsonElement scroll : account.user.getAsJsonObject("items").getAsJsonArray("quests")) {
+            if (string(scroll.getAsJsonObject(), "key").equals(key) && scroll.getAsJsonObject().get("owned").getAsInt() > 0) {
+                return scroll.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private void startQuest(JsonObject quest) {
+        JsonArray participants = new JsonArray();
+        for (JsonElement answer : quest.getAsJsonArray("members")) {
+            JsonElement participating = answer.getAsJsonObject().get("isParticipating");
+            if (!participating.isJsonNull() && participating.getAsBoolean()) {
+                participants.add(answer);
+            }
+        }
+        quest.add("members", participants);
+        quest.addProperty("active", true);
+        JsonObject content = questContent.getAsJsonObject(string(quest, "key"));
+        JsonObject progress = new JsonObject();
+        progress.addProperty("hp", content.has("boss") ? content.getAsJsonObject("boss").get("hp").getAsDouble() : 0);
+        JsonArray collect = new JsonArray();
+        for (JsonElement item : content.getAsJsonArray("collect")) {
+            JsonObject collected = new JsonObject();
+            collected.add("key", item.getAsJsonObject().get("key"));
+            collected.addProperty("count", 0);
+            collect.add(collected);
+        }
+        progress.add("collect", collect);
+        quest.add("progress", progress);
+    }
+
+    /** A score that a quest participant makes hurts the boss by 1, or collects one more item. */
+    private void progressQuest(Account account) {
+        JsonObject party = groups.get(string(account.user.getAsJsonObject("party"), "id"));
+        JsonObject quest = party == null || !party.get("quest").isJsonObject() ? null : party.getAsJsonObject("quest");
+        if (quest == null || !quest.get("active").getAsBoolean() || !quest.toString().contains(account.id)) {
+            return;
+        }
+        JsonObject progress = quest.getAsJsonObject("progress");
+        boolean done;
+        if (progress.get("hp").getAsDouble() > 0) {
+            add(progress, "hp", -1);
+            done = progress.get("hp").getAsDouble() == 0;
+        } else {
+            done = true;
+            JsonArray needed = questContent.getAsJsonObject(string(quest, "key")).getAsJsonArray("collect");
+            for (int i = 0; i < needed.size(); i++) {
+                JsonObject collected = progress.getAsJsonArray("collect").get(i).getAsJsonObject();
+                if (collected.get("count").getAsInt() < needed.get(i).getAsJsonObject().get("count").getAsInt()) {
+                    add(collected, "count", 1);
+                    done = collected.get("count").getAsInt() == needed.get(i).getAsJsonObject().get("count").getAsInt() && i == needed.size() - 1;
+                    break;
+                }
+            }
+        }
+        if (done) {
+            party.add("quest", JsonNull.INSTANCE);
+        }
     }
 
     /** Renames the tag to the body's name, or without a body deletes it, also from each task. */
@@ -238,6 +518,9 @@ public class GameServer {
                 add(stats, "lvl", 1);
                 stats.addProperty("toNextLevel", 50 * stats.get("lvl").getAsInt());
                 stats.add("hp", stats.get("maxHealth"));
+            }
+            if (up) {
+                progressQuest(account);
             }
             if (up && ++account.scoreCount % 3 == 0) {
                 String[] drop = DROPS[(account.scoreCount / 3 - 1) % DROPS.length];
@@ -446,10 +729,30 @@ public class GameServer {
         account.user.addProperty("id", account.id);
         account.user.addProperty("balance", 0);
         account.user.add("tags", new JsonArray());
+        account.user.add("profile", new JsonParser().parse("{blurb: ''}"));
+        account.user.getAsJsonObject("profile").addProperty("name", username);
+        account.user.add("party", new JsonObject());
+        account.user.add("invitations", new JsonParser().parse("{party: null}"));
+        JsonObject gear = new JsonParser().parse("{armor: 'armor_base_0', head: 'head_base_0', shield: 'shield_base_0',"
+                + " weapon: 'weapon_base_0'}").getAsJsonObject();
+        JsonObject items = new JsonObject();
+        items.add("gear", new JsonObject());
+        items.getAsJsonObject("gear").add("equipped", gear);
+        items.getAsJsonObject("gear").add("costume", gear.deepCopy());
+        items.add("pets", new JsonObject());
+        items.add("mounts", new JsonObject());
+        JsonArray quests = new JsonArray();
+        for (Map.Entry<String, JsonElement> scroll : questContent.entrySet()) {
+            JsonObject owned = scroll.getValue().getAsJsonObject().deepCopy();
+            owned.addProperty("owned", 1);
+            quests.add(owned);
+        }
+        items.add("quests", quests);
+        account.user.add("items", items);
         account.user.add("preferences", new JsonParser().parse("{size: 'slim', shirt: 'blue', skin: 'f5a76e', chair: 'none',"
                 + " hair: {color: 'red', base: 3, bangs: 1, flower: 1}}"));
         account.user.add("stats", new JsonParser().parse("{hp: 50, maxHealth: 50, exp: 0, toNextLevel: 50, mp: 10, maxMP: 30,"
-                + " lvl: 1, gp: 0}"));
+                + " lvl: 1, gp: 0, str: 0, int: 0, con: 0, per: 0}"));
         JsonArray tutorial = new JsonArray();
         for (String identifier : new String[]{"habits", "dailies", "todos", "rewards"}) {
             JsonObject step = new JsonObject();

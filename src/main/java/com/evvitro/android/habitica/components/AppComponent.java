@@ -1,8 +1,10 @@
 package com.evvitro.android.habitica.components;
 
+import com.evvitro.android.habitica.ui.activities.FullProfileActivity;
 import com.evvitro.android.habitica.ui.activities.IntroActivity_GeneratedInjector;
 import com.evvitro.android.habitica.ui.activities.LoginActivity_GeneratedInjector;
 import com.evvitro.android.habitica.ui.activities.MainActivity;
+import com.evvitro.android.habitica.ui.activities.PartyInviteActivity;
 import com.evvitro.android.habitica.ui.activities.SetupActivity_GeneratedInjector;
 import com.evvitro.android.habitica.ui.activities.TaskFormActivity;
 import com.evvitro.android.habitica.ui.adapter.tasks.DailiesRecyclerViewHolder;
@@ -13,6 +15,9 @@ import com.evvitro.android.habitica.ui.fragments.setup.AvatarSetupFragment_Gener
 import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment_GeneratedInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment_GeneratedInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.WelcomeFragment_GeneratedInjector;
+import com.evvitro.android.habitica.ui.fragments.social.QuestDetailFragment;
+import com.evvitro.android.habitica.ui.fragments.social.party.PartyFragment;
+import com.evvitro.android.habitica.ui.fragments.social.party.PartyMemberListFragment;
 import com.evvitro.android.habitica.widget.AvatarStatsWidgetProvider;
 import com.evvitro.android.habitica.widget.DailiesWidgetProvider;
 
@@ -34,6 +39,16 @@ public interface AppComponent extends IntroActivity_GeneratedInjector, IntroFrag
     void inject(TodosRecyclerViewAdapter adapter);
 
     void inject(RewardsRecyclerViewAdapter adapter);
+
+    void inject(PartyFragment partyFragment);
+
+    void inject(PartyMemberListFragment partyMemberListFragment);
+
+    void inject(QuestDetailFragment questDetailFragment);
+
+    void inject(PartyInviteActivity partyInviteActivity);
+
+    void inject(FullProfileActivity fullProfileActivity);
 
     void inject(DailiesWidgetProvider widget);
 

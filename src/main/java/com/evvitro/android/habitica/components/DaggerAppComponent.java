@@ -65,10 +65,14 @@ import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesUserLocalRe
 import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesUserRepositoryFactory;
 import com.evvitro.android.habitica.proxy.CrashlyticsProxy;
 import com.evvitro.android.habitica.ui.activities.IntroActivity;
+import com.evvitro.android.habitica.ui.activities.FullProfileActivity;
+import com.evvitro.android.habitica.ui.activities.FullProfileActivity_MembersInjector;
 import com.evvitro.android.habitica.ui.activities.LoginActivity;
 import com.evvitro.android.habitica.ui.activities.LoginActivity_MembersInjector;
 import com.evvitro.android.habitica.ui.activities.MainActivity;
 import com.evvitro.android.habitica.ui.activities.MainActivity_MembersInjector;
+import com.evvitro.android.habitica.ui.activities.PartyInviteActivity;
+import com.evvitro.android.habitica.ui.activities.PartyInviteActivity_MembersInjector;
 import com.evvitro.android.habitica.ui.adapter.tasks.DailiesRecyclerViewHolder;
 import com.evvitro.android.habitica.ui.adapter.tasks.DailiesRecyclerViewHolder_MembersInjector;
 import com.evvitro.android.habitica.ui.adapter.tasks.HabitsRecyclerViewAdapter;
@@ -90,6 +94,12 @@ import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment_MembersInje
 import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment;
 import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.WelcomeFragment;
+import com.evvitro.android.habitica.ui.fragments.social.QuestDetailFragment;
+import com.evvitro.android.habitica.ui.fragments.social.QuestDetailFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.social.party.PartyFragment;
+import com.evvitro.android.habitica.ui.fragments.social.party.PartyFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.social.party.PartyMemberListFragment;
+import com.evvitro.android.habitica.ui.fragments.social.party.PartyMemberListFragment_MembersInjector;
 
 import com.evvitro.android.habitica.widget.AvatarStatsWidgetProvider;
 import com.evvitro.android.habitica.widget.AvatarStatsWidgetProvider_MembersInjector;
@@ -144,6 +154,9 @@ public final class DaggerAppComponent implements AppComponent {
   private MembersInjector<MainActivity> mainActivityMembersInjector;
   private MembersInjector<TaskFormActivity> taskFormActivityMembersInjector;
   private MembersInjector<DailiesWidgetProvider> dailiesWidgetProviderMembersInjector;
+  private MembersInjector<PartyFragment> partyFragmentMembersInjector;
+  private MembersInjector<PartyMemberListFragment> partyMemberListFragmentMembersInjector;
+  private MembersInjector<PartyInviteActivity> partyInviteActivityMembersInjector;
   private MembersInjector<AvatarStatsWidgetProvider> avatarStatsWidgetProviderMembersInjector;
   private MembersInjector<HabitsRecyclerViewAdapter> habitsRecyclerViewAdapterMembersInjector;
   private MembersInjector<DailiesRecyclerViewHolder> dailiesRecyclerViewHolderMembersInjector;
@@ -260,6 +273,13 @@ public final class DaggerAppComponent implements AppComponent {
         displayItemDropUseCaseProvider, notifyUserUseCaseProvider);
     this.taskFormActivityMembersInjector = TaskFormActivity_MembersInjector.create(
         providesTaskRepositoryProvider, providesTagLocalRepositoryProvider, providesTaskAlarmManagerProvider);
+    this.partyFragmentMembersInjector = PartyFragment_MembersInjector.create(
+        providesTutorialRepositoryProvider, apiClientProvider, providesUserRepositoryProvider, soundManagerProvider,
+        providesSocialRepositoryProvider, providesInventoryRepositoryProvider);
+    this.partyMemberListFragmentMembersInjector = PartyMemberListFragment_MembersInjector.create(
+        providesTutorialRepositoryProvider, providesSocialRepositoryProvider);
+    this.partyInviteActivityMembersInjector = PartyInviteActivity_MembersInjector.create(
+        userIdProvider, providesSocialRepositoryProvider, providesUserRepositoryProvider);
     this.dailiesWidgetProviderMembersInjector = DailiesWidgetProvider_MembersInjector.create(
         providesUserRepositoryProvider, apiClientProvider, userIdProvider, providesTaskRepositoryProvider,
         hostConfigProvider);
@@ -302,6 +322,32 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void injectTaskFormActivity(TaskFormActivity taskFormActivity) {
     taskFormActivityMembersInjector.injectMembers(taskFormActivity);
+  }
+
+  @Override
+  public void inject(PartyFragment partyFragment) {
+    partyFragmentMembersInjector.injectMembers(partyFragment);
+  }
+
+  @Override
+  public void inject(PartyMemberListFragment partyMemberListFragment) {
+    partyMemberListFragmentMembersInjector.injectMembers(partyMemberListFragment);
+  }
+
+  @Override
+  public void inject(QuestDetailFragment questDetailFragment) {
+    QuestDetailFragment_MembersInjector.create(providesTutorialRepositoryProvider, providesSocialRepositoryProvider,
+        providesInventoryRepositoryProvider).injectMembers(questDetailFragment);
+  }
+
+  @Override
+  public void inject(PartyInviteActivity partyInviteActivity) {
+    partyInviteActivityMembersInjector.injectMembers(partyInviteActivity);
+  }
+
+  @Override
+  public void inject(FullProfileActivity fullProfileActivity) {
+    FullProfileActivity_MembersInjector.create(providesSocialRepositoryProvider).injectMembers(fullProfileActivity);
   }
 
   @Override

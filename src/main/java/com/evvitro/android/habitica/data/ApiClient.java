@@ -1,8 +1,13 @@
 package com.evvitro.android.habitica.data;
 
+import com.evvitro.android.habitica.models.AchievementResult;
 import com.evvitro.android.habitica.models.Tag;
 import com.evvitro.android.habitica.models.TaskDirectionData;
 import com.evvitro.android.habitica.models.auth.UserAuthResponse;
+import com.evvitro.android.habitica.models.inventory.Quest;
+import com.evvitro.android.habitica.models.inventory.QuestContent;
+import com.evvitro.android.habitica.models.members.Member;
+import com.evvitro.android.habitica.models.social.Group;
 import com.evvitro.android.habitica.models.tasks.Task;
 import com.evvitro.android.habitica.models.user.User;
 
@@ -57,6 +62,29 @@ public interface ApiClient {
 
     /** Moves the task to the position among the tasks of its type. */
     void postTaskNewPosition(String taskId, int position, Callback<Void> callback);
+
+    /** The group with the id, or the player's party for "party". */
+    void getGroup(String groupId, Callback<Group> callback);
+
+    void getGroupMembers(String groupId, Callback<List<Member>> callback);
+
+    void joinGroup(String groupId, Callback<Group> callback);
+
+    void rejectGroupInvite(String groupId, Callback<Void> callback);
+
+    void leaveGroup(String groupId, Callback<Void> callback);
+
+    /** Invites the players with these e-mail addresses and user ids. */
+    void inviteToGroup(String groupId, List<String> emails, List<String> userIds, Callback<Void> callback);
+
+    /** "invite/KEY" for a quest scroll, or "accept", "reject", "force-start", "cancel", "abort". */
+    void postQuestAction(String groupId, String action, Callback<Quest> callback);
+
+    void getQuestContent(String questKey, Callback<QuestContent> callback);
+
+    void getMember(String memberId, Callback<Member> callback);
+
+    void getMemberAchievements(String memberId, Callback<AchievementResult> callback);
 
     /** Starts the player's new day: the server settles yesterday's dailies. */
     void runCron(Callback<Void> callback);

@@ -1,6 +1,12 @@
 package com.evvitro.android.habitica.data;
 
 import com.evvitro.android.habitica.data.local.SocialLocalRepository;
+import com.evvitro.android.habitica.models.AchievementResult;
+import com.evvitro.android.habitica.models.inventory.Quest;
+import com.evvitro.android.habitica.models.members.Member;
+import com.evvitro.android.habitica.models.social.Group;
+
+import java.util.List;
 
 /**
  * Joins the social data (groups, members, messages) kept on this device with the server's, for the
@@ -15,5 +21,62 @@ public class SocialRepository {
         this.localRepository = localRepository;
         this.apiClient = apiClient;
         this.userId = userId;
+    }
+
+    /** Fetches the group, or the player's party for "party", and keeps it on this device. */
+    public void retrieveGroup(String groupId, ApiClient.Callback<Group> callback) {
+        apiClient.getGroup(groupId, new ApiClient.Callback<Group>() {
+            @Override
+            public void onSuccess(Group group) {
+                localRepository.saveGroup(group);
+                callback.onSuccess(group);
+            }
+
+            @Override
+            public void onError(String message) {
+                callback.onError(message);
+            }
+        });
+    }
+
+    public void retrieveGroupMembers(String groupId, ApiClient.Callback<List<Member>> callback) {
+        apiClient.getGroupMembers(groupId, callback);
+    }
+
+    public void joinGroup(String groupId, ApiClient.Callback<Group> callback) {
+        apiClient.joinGroup(groupId, callback);
+    }
+
+    public void rejectGroupInvite(String groupId, ApiClient.Callback<Void> callback) {
+        apiClient.rejectGroupInvite(groupId, callback);
+    }
+
+    public void leaveGroup(String groupId, ApiClient.Callback<Void> callback) {
+        apiClient.leaveGroup(groupId, callback);
+    }
+
+    public void inviteToGroup(String groupId, List<String> emails, List<String> userIds, ApiClient.Callback<Void> callback) {
+        apiClient.inviteToGroup(groupId, emails, userIds, callback);
+    }
+
+    public void inviteToQuest(Group group, String questKey, ApiClient.Callback<Quest> callback) {
+        apiClient.postQuestAction(group.getId(), "invite/" + questKey, callback);
+    }
+
+    /** Answers the group's quest, or runs it as its leader: "accept", "reject", "force-start", "cancel" or "abort". */
+    public void questAction(Group group, String action, ApiClient.Callback<Quest> callback) {
+        apiClient.postQuestAction(group.getId(), action, callback);
+    }
+
+    public void getMember(String memberId, ApiClient.Callback<Member> callback) {
+        apiClient.getMember(memberId, callback);
+    }
+
+    public void getMemberAchievements(String memberId, ApiClient.Callback<AchievementResult> callback) {
+        apiClient.getMemberAchievements(memberId, callback);
+    }
+
+    public String getUserId() {
+        return userId;
     }
 }

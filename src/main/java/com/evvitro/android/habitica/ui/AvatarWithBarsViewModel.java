@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.evvitro.android.habitica.R;
+import com.evvitro.android.habitica.models.user.Preferences;
 import com.evvitro.android.habitica.models.user.Stats;
 import com.evvitro.android.habitica.models.user.User;
 import com.evvitro.android.habitica.ui.views.ValueBar;
@@ -30,8 +31,13 @@ public class AvatarWithBarsViewModel {
     }
 
     public void updateData(User user) {
-        Stats stats = user.getStats();
-        avatarView.setAvatar(user.getPreferences());
+        updateData(user.getStats(), user.getPreferences());
+        gemsText.setText(String.valueOf(user.getGemCount()));
+    }
+
+    /** Shows an avatar and its stats; the gems stay as they are. */
+    public void updateData(Stats stats, Preferences preferences) {
+        avatarView.setAvatar(preferences);
         hpBar.set(stats.hp, stats.maxHealth);
         xpBar.set(stats.exp, stats.toNextLevel);
         mpBar.set(stats.mp, stats.maxMP);
@@ -39,6 +45,5 @@ public class AvatarWithBarsViewModel {
         int gold = (int) Math.floor(stats.gp);
         goldText.setText(String.valueOf(gold));
         silverText.setText(String.valueOf((int) ((stats.gp - gold) * 100)));
-        gemsText.setText(String.valueOf(user.getGemCount()));
     }
 }

@@ -4,9 +4,14 @@ import com.evvitro.android.habitica.api.HostConfig;
 import com.evvitro.android.habitica.data.ApiClient;
 import com.evvitro.android.habitica.executors.PostExecutionThread;
 import com.evvitro.android.habitica.executors.ThreadExecutor;
+import com.evvitro.android.habitica.models.AchievementResult;
 import com.evvitro.android.habitica.models.Tag;
 import com.evvitro.android.habitica.models.TaskDirectionData;
 import com.evvitro.android.habitica.models.auth.UserAuthResponse;
+import com.evvitro.android.habitica.models.inventory.Quest;
+import com.evvitro.android.habitica.models.inventory.QuestContent;
+import com.evvitro.android.habitica.models.members.Member;
+import com.evvitro.android.habitica.models.social.Group;
 import com.evvitro.android.habitica.models.tasks.Task;
 import com.evvitro.android.habitica.models.user.User;
 import com.google.gson.Gson;
@@ -23,6 +28,7 @@ import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -144,6 +150,59 @@ public class ApiClientImpl implements ApiClient {
     @Override
     public void postTaskNewPosition(String taskId, int position, Callback<Void> callback) {
         request("POST", "tasks/" + taskId + "/move/to/" + position, null, Void.class, callback);
+    }
+
+    @Override
+    public void getGroup(String groupId, Callback<Group> callback) {
+        request("GET", "groups/" + groupId, null, Group.class, callback);
+    }
+
+    @Override
+    public void getGroupMembers(String groupId, Callback<List<Member>> callback) {
+        request("GET", "groups/" + groupId + "/members", null, new TypeToken<List<Member>>() {}.getType(), callback);
+    }
+
+    @Override
+    public void joinGroup(String groupId, Callback<Group> callback) {
+        request("POST", "groups/" + groupId + "/join", null, Group.class, callback);
+    }
+
+    @Override
+    public void rejectGroupInvite(String groupId, Callback<Void> callback) {
+        request("POST", "groups/" + groupId + "/reject-invite", null, Void.class, callback);
+    }
+
+    @Override
+    public void leaveGroup(String groupId, Callback<Void> callback) {
+        request("POST", "groups/" + groupId + "/leave", null, Void.class, callback);
+    }
+
+    @Override
+    public void inviteToGroup(String groupId, List<String> emails, List<String> userIds, Callback<Void> callback) {
+        JsonObject body = new JsonObject();
+        body.add("emails", gson.toJsonTree(new ArrayList<>(emails)));
+        body.add("uuids", gson.toJsonTree(new ArrayList<>(userIds)));
+        request("POST", "groups/" + groupId + "/invite", body, Void.class, callback);
+    }
+
+    @Override
+    public void postQuestAction(String groupId, String action, Callback<Quest> callback) {
+        request("POST", "groups/" + groupId + "/quests/" + action, null, Quest.class, callback);
+    }
+
+    @Override
+    public void getQuestContent(String questKey, Callback<QuestContent> callback) {
+        request("GET", "content/quests/" + questKey, null, QuestContent.class, callback);
+    }
+
+    @Override
+    public void getMember(String memberId, Callback<Member> callback) {
+        request("GET", "members/" + memberId, null, Member.class, callback);
+    }
+
+    @Override
+    public void getMemberAchievements(String memberId, Callback<AchievementResult> callback) {
+        request("GET", "members/" + memberId + "/achievements", null, AchievementResult.class, callback);
     }
 
     @Override

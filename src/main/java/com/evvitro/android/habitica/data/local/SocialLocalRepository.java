@@ -1,5 +1,7 @@
 package com.evvitro.android.habitica.data.local;
 
+import com.evvitro.android.habitica.models.social.Group;
+
 import io.realm.Realm;
 
 /**
@@ -10,5 +12,9 @@ public class SocialLocalRepository {
 
     public SocialLocalRepository(Realm realm) {
         this.realm = realm;
+    }
+
+    public void saveGroup(Group group) {
+        realm.executeTransaction(realm -> realm.copyToRealmOrUpdate(group));
     }
 }

@@ -1,9 +1,11 @@
 package com.evvitro.android.habitica.models.user;
 
+import com.google.gson.annotations.SerializedName;
+
 import io.realm.RealmObject;
 
 /**
- * The player's health, experience, mana, level and gold.
+ * The player's health, experience, mana, level, gold and attributes.
  */
 public class Stats extends RealmObject {
     public Double hp;
@@ -14,4 +16,9 @@ public class Stats extends RealmObject {
     public Integer maxMP;
     public Integer lvl;
     public Double gp;
+    public Float str;
+    @SerializedName("int")
+    public Float _int;
+    public Float con;
+    public Float per;
 }

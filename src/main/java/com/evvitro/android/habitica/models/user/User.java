@@ -1,6 +1,8 @@
 package com.evvitro.android.habitica.models.user;
 
 import com.evvitro.android.habitica.models.Tag;
+import com.evvitro.android.habitica.models.invitations.Invitations;
+import com.evvitro.android.habitica.models.social.UserParty;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -16,6 +18,10 @@ public class User extends RealmObject {
     private Stats stats;
     private Flags flags;
     private RealmList<Tag> tags = new RealmList<>();
+    private Profile profile;
+    private UserParty party;
+    private Invitations invitations;
+    private Items items;
 
     public String getId() {
         return id;
@@ -45,5 +51,21 @@ public class User extends RealmObject {
 
     public RealmList<Tag> getTags() {
         return tags;
+    }
+
+    public Profile getProfile() {
+        return profile;
+    }
+
+    public UserParty getParty() {
+        return party;
+    }
+
+    public Invitations getInvitations() {
+        return invitations;
+    }
+
+    public Items getItems() {
+        return items;
     }
 }

@@ -15,8 +15,8 @@ import com.evvitro.android.habitica.helpers.SoundManager;
 public abstract class BaseMainFragment extends BaseFragment {
 
     public ApiClient apiClient;
-    UserRepository userRepository;
-    SoundManager soundManager;
+    protected UserRepository userRepository;
+    protected SoundManager soundManager;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
