@@ -138,6 +138,8 @@ public class GameServer {
                 return new Answer(200, account.tasks, null);
             case "POST cron":
                 return cron(account);
+            case "POST iap/android/verify":
+                return verifyPurchase(account, body);
             case "POST tags":
                 body.addProperty("id", UUID.randomUUID().toString());
                 account.user.getAsJsonArray("tags").add(body);
@@ -313,6 +315,38 @@ public class GameServer {
         }
         account.lastCron = today();
         return new Answer(200, JsonNull.INSTANCE, null);
+    }
+
+    /**
+     * Grants a purchase paid in the store, whose token this server takes as proof: a pack of gems
+     * ("com.evvitro.gems.21") adds its gems to the balance, four to a unit; a subscription
+     * ("com.evvitro.subscription.3month") records the plan, whose every three months raise the gem
+     * cap by 5 and give an hourglass.
+     */
+    private Answer verifyPurchase(Account account, JsonObject body) {
+        String sku = string(body, "sku");
+        if (string(body, "token").isEmpty()) {
+            return new Answer(401, null, "The purchase was not paid.");
+        }
+        String amount = sku.substring(sku.lastIndexOf('.') + 1).replaceAll("\\D", "");
+        if (sku.startsWith("com.evvitro.gems.")) {
+            add(account.user, "balance", Integer.parseInt(amount) / 4.0);
+        } else if (sku.startsWith("com.evvitro.subscription.")) {
+            int months = Integer.parseInt(amount);
+            JsonObject consecutive = new JsonObject();
+            consecutive.addProperty("count", months);
+            consecutive.addProperty("gemCapExtra", 5 * (months / 3));
+            consecutive.addProperty("trinkets", months / 3);
+            JsonObject plan = new JsonObject();
+            plan.addProperty("planId", "basic_" + months + "mo");
+            plan.addProperty("customerId", string(body, "token"));
+            plan.addProperty("paymentMethod", "Google");
+            plan.add("consecutive", consecutive);
+            child(account.user, "purchased").getAsJsonObject().add("plan", plan);
+        } else {
+            return new Answer(400, null, "No product " + sku + ".");
+        }
+        return new Answer(200, account.user, null);
     }
 
     public static String today() {

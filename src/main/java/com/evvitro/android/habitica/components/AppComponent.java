@@ -1,5 +1,6 @@
 package com.evvitro.android.habitica.components;
 
+import com.evvitro.android.habitica.helpers.PurchaseHandler;
 import com.evvitro.android.habitica.ui.activities.IntroActivity_GeneratedInjector;
 import com.evvitro.android.habitica.ui.activities.LoginActivity_GeneratedInjector;
 import com.evvitro.android.habitica.ui.activities.MainActivity;
@@ -9,6 +10,8 @@ import com.evvitro.android.habitica.ui.adapter.tasks.DailiesRecyclerViewHolder;
 import com.evvitro.android.habitica.ui.adapter.tasks.HabitsRecyclerViewAdapter;
 import com.evvitro.android.habitica.ui.adapter.tasks.RewardsRecyclerViewAdapter;
 import com.evvitro.android.habitica.ui.adapter.tasks.TodosRecyclerViewAdapter;
+import com.evvitro.android.habitica.ui.fragments.GemsPurchaseFragment;
+import com.evvitro.android.habitica.ui.fragments.SubscriptionFragment;
 import com.evvitro.android.habitica.ui.fragments.setup.AvatarSetupFragment_GeneratedInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment_GeneratedInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment_GeneratedInjector;
@@ -38,4 +41,10 @@ public interface AppComponent extends IntroActivity_GeneratedInjector, IntroFrag
     void inject(DailiesWidgetProvider widget);
 
     void inject(AvatarStatsWidgetProvider widget);
+
+    void inject(GemsPurchaseFragment fragment);
+
+    void inject(SubscriptionFragment fragment);
+
+    PurchaseHandler purchaseHandler();
 }

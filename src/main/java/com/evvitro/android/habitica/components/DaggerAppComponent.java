@@ -24,6 +24,7 @@ import com.evvitro.android.habitica.data.local.TutorialLocalRepository;
 import com.evvitro.android.habitica.data.local.UserLocalRepository;
 import com.evvitro.android.habitica.executors.PostExecutionThread;
 import com.evvitro.android.habitica.executors.ThreadExecutor;
+import com.evvitro.android.habitica.helpers.PurchaseHandler;
 import com.evvitro.android.habitica.helpers.RemoteConfigManager;
 import com.evvitro.android.habitica.helpers.SoundManager;
 import com.evvitro.android.habitica.interactors.BuyRewardUseCase;
@@ -83,6 +84,10 @@ import com.evvitro.android.habitica.ui.activities.TaskFormActivity;
 import com.evvitro.android.habitica.ui.activities.TaskFormActivity_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.BaseFragment;
 import com.evvitro.android.habitica.ui.fragments.BaseFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.BaseMainFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.GemsPurchaseFragment;
+import com.evvitro.android.habitica.ui.fragments.GemsPurchaseFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.SubscriptionFragment;
 import com.evvitro.android.habitica.ui.fragments.setup.AvatarSetupFragment;
 import com.evvitro.android.habitica.ui.fragments.setup.AvatarSetupFragment_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment;
@@ -153,6 +158,8 @@ public final class DaggerAppComponent implements AppComponent {
   private MembersInjector<BaseFragment> baseFragmentMembersInjector;
   private MembersInjector<AvatarSetupFragment> avatarSetupFragmentMembersInjector;
   private MembersInjector<TaskSetupFragment> taskSetupFragmentMembersInjector;
+  private MembersInjector<GemsPurchaseFragment> gemsPurchaseFragmentMembersInjector;
+  private Provider<PurchaseHandler> purchaseHandlerProvider;
 
   private DaggerAppComponent(Builder builder) {
     assert builder != null;
@@ -282,6 +289,9 @@ public final class DaggerAppComponent implements AppComponent {
             providesTutorialRepositoryProvider, providesSetupCustomizationRepositoryProvider);
     this.taskSetupFragmentMembersInjector =
         TaskSetupFragment_MembersInjector.create(providesTutorialRepositoryProvider);
+    this.gemsPurchaseFragmentMembersInjector = GemsPurchaseFragment_MembersInjector.create(
+        providesTutorialRepositoryProvider, provideCrashlyticsProxyProvider);
+    this.purchaseHandlerProvider = () -> new PurchaseHandler(contextProvider.get(), apiClientProvider.get());
   }
 
   @Override
@@ -357,6 +367,24 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void injectIntroFragment(IntroFragment introFragment) {
     introFragmentMembersInjector.injectMembers(introFragment);
+  }
+
+  @Override
+  public void inject(GemsPurchaseFragment fragment) {
+    gemsPurchaseFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(SubscriptionFragment fragment) {
+    BaseFragment_MembersInjector.injectTutorialRepository(fragment, providesTutorialRepositoryProvider);
+    fragment.apiClient = apiClientProvider.get();
+    BaseMainFragment_MembersInjector.injectUserRepository(fragment, providesUserRepositoryProvider);
+    BaseMainFragment_MembersInjector.injectSoundManager(fragment, soundManagerProvider);
+  }
+
+  @Override
+  public PurchaseHandler purchaseHandler() {
+    return purchaseHandlerProvider.get();
   }
 
   public static final class Builder {

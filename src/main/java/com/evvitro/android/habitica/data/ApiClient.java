@@ -60,4 +60,7 @@ public interface ApiClient {
 
     /** Starts the player's new day: the server settles yesterday's dailies. */
     void runCron(Callback<Void> callback);
+
+    /** Has the server verify a paid purchase of the product and grant it; answers the user after. */
+    void verifyPurchase(String sku, String token, Callback<User> callback);
 }

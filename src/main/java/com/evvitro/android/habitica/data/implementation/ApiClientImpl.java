@@ -151,6 +151,14 @@ public class ApiClientImpl implements ApiClient {
         request("POST", "cron", null, Void.class, callback);
     }
 
+    @Override
+    public void verifyPurchase(String sku, String token, Callback<User> callback) {
+        JsonObject body = new JsonObject();
+        body.addProperty("sku", sku);
+        body.addProperty("token", token);
+        request("POST", "iap/android/verify", body, User.class, callback);
+    }
+
     private <T> void request(String method, String path, JsonElement body, Type type, Callback<T> callback) {
         threadExecutor.execute(() -> {
             Runnable answerCall;

@@ -16,6 +16,7 @@ public class User extends RealmObject {
     private Stats stats;
     private Flags flags;
     private RealmList<Tag> tags = new RealmList<>();
+    private Purchases purchased;
 
     public String getId() {
         return id;
@@ -45,5 +46,9 @@ public class User extends RealmObject {
 
     public RealmList<Tag> getTags() {
         return tags;
+    }
+
+    public Purchases getPurchased() {
+        return purchased;
     }
 }
