@@ -22,6 +22,7 @@ public class User extends RealmObject {
     private UserParty party;
     private Invitations invitations;
     private Items items;
+    private Purchases purchased;
 
     public String getId() {
         return id;
@@ -67,5 +68,9 @@ public class User extends RealmObject {
 
     public Items getItems() {
         return items;
+    }
+
+    public Purchases getPurchased() {
+        return purchased;
     }
 }
