@@ -64,6 +64,13 @@ public class GameServer {
 
     private final HttpServer server;
     private final Map<String, Account> accounts = new LinkedHashMap<>();
+    /** The FAQ's articles: question, answer in markdown, position. */
+    public final JsonArray faq = new JsonParser().parse("[{question: 'How do I add a task?', position: 0,"
+            + " answer: 'Tap **Add** over a list. Habits, dailies, to-dos and rewards each have their own list.'},"
+            + " {question: 'Why did I lose health?', position: 1, answer: 'Each daily left *unticked* when the day"
+            + " ends costs health, and so does a habit\\'s minus.'},"
+            + " {question: 'Where do I get help?', position: 2, answer: 'Read the [guide](https://evvitro.example/guide)"
+            + " or mail support from the about screen.'}]").getAsJsonArray();
     /** The addresses the server has sent a password reset mail to. */
     public final List<String> resetMails = Collections.synchronizedList(new ArrayList<>());
 
@@ -121,6 +128,8 @@ public class GameServer {
                 return socialLogin(body);
             case "POST user/reset-password":
                 return resetPassword(body);
+            case "GET content/faq":
+                return new Answer(200, faq, null);
         }
         Account account = accounts.get(userId);
         if (account == null || !account.apiToken.equals(apiKey)) {
@@ -138,6 +147,12 @@ public class GameServer {
                 return new Answer(200, account.tasks, null);
             case "POST cron":
                 return cron(account);
+            case "POST user/change-class":
+                return setClass(account, string(body, "class"), false);
+            case "POST user/disable-classes":
+                return setClass(account, "warrior", true);
+            case "POST user/push-devices":
+                return addPushDevice(account, body);
             case "POST tags":
                 body.addProperty("id", UUID.randomUUID().toString());
                 account.user.getAsJsonArray("tags").add(body);
@@ -176,6 +191,26 @@ public class GameServer {
             return move(account, task, Integer.parseInt(path[5]));
         }
         return new Answer(404, null, "Not found: " + route);
+    }
+
+    /** The player's class, chosen now; opting out of classes leaves the warrior's. */
+    private Answer setClass(Account account, String className, boolean disableClasses) {
+        if (!className.matches("healer|wizard|rogue|warrior")) {
+            return new Answer(400, null, "No class " + className + ".");
+        }
+        account.user.getAsJsonObject("stats").addProperty("class", className);
+        account.user.getAsJsonObject("flags").addProperty("classSelected", true);
+        account.user.getAsJsonObject("preferences").addProperty("disableClasses", disableClasses);
+        return new Answer(200, account.user, null);
+    }
+
+    /** Keeps the device's token for the user, once. */
+    private Answer addPushDevice(Account account, JsonObject body) {
+        JsonArray devices = account.user.getAsJsonArray("pushDevices");
+        if (!devices.contains(body)) {
+            devices.add(body);
+        }
+        return new Answer(200, devices, null);
     }
 
     /** Renames the tag to the body's name, or without a body deletes it, also from each task. */
@@ -402,6 +437,10 @@ public class GameServer {
         Account account = newAccount(username);
         account.email = email;
         account.password = password;
+        JsonObject local = new JsonObject();
+        local.addProperty("username", username);
+        local.addProperty("email", email);
+        account.user.getAsJsonObject("auth").add("local", local);
         return new Answer(201, authData(account, true), null);
     }
 
@@ -427,6 +466,9 @@ public class GameServer {
         }
         Account account = newAccount(socialId);
         account.socialId = socialId;
+        JsonObject social = new JsonObject();
+        social.addProperty("id", string(authResponse, "user_id"));
+        account.user.getAsJsonObject("auth").add(network, social);
         return new Answer(201, authData(account, true), null);
     }
 
@@ -446,10 +488,14 @@ public class GameServer {
         account.user.addProperty("id", account.id);
         account.user.addProperty("balance", 0);
         account.user.add("tags", new JsonArray());
+        account.user.add("pushDevices", new JsonArray());
+        account.user.add("profile", new JsonObject());
+        account.user.getAsJsonObject("profile").addProperty("name", username);
+        account.user.add("auth", new JsonObject());
         account.user.add("preferences", new JsonParser().parse("{size: 'slim', shirt: 'blue', skin: 'f5a76e', chair: 'none',"
                 + " hair: {color: 'red', base: 3, bangs: 1, flower: 1}}"));
         account.user.add("stats", new JsonParser().parse("{hp: 50, maxHealth: 50, exp: 0, toNextLevel: 50, mp: 10, maxMP: 30,"
-                + " lvl: 1, gp: 0}"));
+                + " lvl: 1, gp: 0, class: 'warrior'}"));
         JsonArray tutorial = new JsonArray();
         for (String identifier : new String[]{"habits", "dailies", "todos", "rewards"}) {
             JsonObject step = new JsonObject();
@@ -459,6 +505,7 @@ public class GameServer {
         }
         JsonObject flags = new JsonObject();
         flags.add("tutorial", tutorial);
+        flags.addProperty("classSelected", false);
         account.user.add("flags", flags);
         accounts.put(account.id, account);
         return account;

@@ -1,5 +1,7 @@
 package com.evvitro.android.habitica.components;
 
+import com.evvitro.android.habitica.helpers.notifications.HabiticaFirebaseInstanceIDService;
+import com.evvitro.android.habitica.ui.activities.ClassSelectionActivity;
 import com.evvitro.android.habitica.ui.activities.IntroActivity_GeneratedInjector;
 import com.evvitro.android.habitica.ui.activities.LoginActivity_GeneratedInjector;
 import com.evvitro.android.habitica.ui.activities.MainActivity;
@@ -9,6 +11,9 @@ import com.evvitro.android.habitica.ui.adapter.tasks.DailiesRecyclerViewHolder;
 import com.evvitro.android.habitica.ui.adapter.tasks.HabitsRecyclerViewAdapter;
 import com.evvitro.android.habitica.ui.adapter.tasks.RewardsRecyclerViewAdapter;
 import com.evvitro.android.habitica.ui.adapter.tasks.TodosRecyclerViewAdapter;
+import com.evvitro.android.habitica.ui.fragments.AboutFragment;
+import com.evvitro.android.habitica.ui.fragments.faq.FAQOverviewFragment;
+import com.evvitro.android.habitica.ui.fragments.preferences.AccountDetailsFragment;
 import com.evvitro.android.habitica.ui.fragments.setup.AvatarSetupFragment_GeneratedInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment_GeneratedInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment_GeneratedInjector;
@@ -38,4 +43,14 @@ public interface AppComponent extends IntroActivity_GeneratedInjector, IntroFrag
     void inject(DailiesWidgetProvider widget);
 
     void inject(AvatarStatsWidgetProvider widget);
+
+    void injectClassSelectionActivity(ClassSelectionActivity classSelectionActivity);
+
+    void inject(AboutFragment fragment);
+
+    void inject(FAQOverviewFragment fragment);
+
+    void inject(AccountDetailsFragment fragment);
+
+    void inject(HabiticaFirebaseInstanceIDService service);
 }

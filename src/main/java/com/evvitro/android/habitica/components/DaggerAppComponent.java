@@ -91,6 +91,18 @@ import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment;
 import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.WelcomeFragment;
 
+import com.evvitro.android.habitica.data.FAQRepository;
+import com.evvitro.android.habitica.helpers.notifications.HabiticaFirebaseInstanceIDService;
+import com.evvitro.android.habitica.helpers.notifications.HabiticaFirebaseInstanceIDService_MembersInjector;
+import com.evvitro.android.habitica.helpers.notifications.PushNotificationManager;
+import com.evvitro.android.habitica.ui.activities.ClassSelectionActivity;
+import com.evvitro.android.habitica.ui.activities.ClassSelectionActivity_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.AboutFragment;
+import com.evvitro.android.habitica.ui.fragments.AboutFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.faq.FAQOverviewFragment;
+import com.evvitro.android.habitica.ui.fragments.faq.FAQOverviewFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.preferences.AccountDetailsFragment;
+import com.evvitro.android.habitica.ui.fragments.preferences.AccountDetailsFragment_MembersInjector;
 import com.evvitro.android.habitica.widget.AvatarStatsWidgetProvider;
 import com.evvitro.android.habitica.widget.AvatarStatsWidgetProvider_MembersInjector;
 import com.evvitro.android.habitica.widget.DailiesWidgetProvider;
@@ -153,6 +165,13 @@ public final class DaggerAppComponent implements AppComponent {
   private MembersInjector<BaseFragment> baseFragmentMembersInjector;
   private MembersInjector<AvatarSetupFragment> avatarSetupFragmentMembersInjector;
   private MembersInjector<TaskSetupFragment> taskSetupFragmentMembersInjector;
+  private Provider<FAQRepository> providesFAQRepositoryProvider;
+  private Provider<PushNotificationManager> providesPushNotificationManagerProvider;
+  private MembersInjector<ClassSelectionActivity> classSelectionActivityMembersInjector;
+  private MembersInjector<AboutFragment> aboutFragmentMembersInjector;
+  private MembersInjector<FAQOverviewFragment> faqOverviewFragmentMembersInjector;
+  private MembersInjector<AccountDetailsFragment> accountDetailsFragmentMembersInjector;
+  private MembersInjector<HabiticaFirebaseInstanceIDService> habiticaFirebaseInstanceIDServiceMembersInjector;
 
   private DaggerAppComponent(Builder builder) {
     assert builder != null;
@@ -282,6 +301,21 @@ public final class DaggerAppComponent implements AppComponent {
             providesTutorialRepositoryProvider, providesSetupCustomizationRepositoryProvider);
     this.taskSetupFragmentMembersInjector =
         TaskSetupFragment_MembersInjector.create(providesTutorialRepositoryProvider);
+    this.providesFAQRepositoryProvider = () -> repositoryModule.providesFAQRepository(
+        providesFAQLocalRepositoryProvider.get(), apiClientProvider.get());
+    this.providesPushNotificationManagerProvider = DoubleCheck.provider(() ->
+        appModule.providesPushNotificationManager(apiClientProvider.get(), hostConfigProvider.get()));
+    this.classSelectionActivityMembersInjector =
+        ClassSelectionActivity_MembersInjector.create(providesUserRepositoryProvider);
+    this.aboutFragmentMembersInjector = AboutFragment_MembersInjector.create(
+        providesTutorialRepositoryProvider, providesRemoteConfiigManagerProvider);
+    this.faqOverviewFragmentMembersInjector = FAQOverviewFragment_MembersInjector.create(
+        providesTutorialRepositoryProvider, apiClientProvider, providesUserRepositoryProvider, soundManagerProvider,
+        providesFAQRepositoryProvider);
+    this.accountDetailsFragmentMembersInjector =
+        AccountDetailsFragment_MembersInjector.create(providesUserRepositoryProvider);
+    this.habiticaFirebaseInstanceIDServiceMembersInjector =
+        HabiticaFirebaseInstanceIDService_MembersInjector.create(providesPushNotificationManagerProvider);
   }
 
   @Override
@@ -357,6 +391,31 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void injectIntroFragment(IntroFragment introFragment) {
     introFragmentMembersInjector.injectMembers(introFragment);
+  }
+
+  @Override
+  public void injectClassSelectionActivity(ClassSelectionActivity classSelectionActivity) {
+    classSelectionActivityMembersInjector.injectMembers(classSelectionActivity);
+  }
+
+  @Override
+  public void inject(AboutFragment fragment) {
+    aboutFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(FAQOverviewFragment fragment) {
+    faqOverviewFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(AccountDetailsFragment fragment) {
+    accountDetailsFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(HabiticaFirebaseInstanceIDService service) {
+    habiticaFirebaseInstanceIDServiceMembersInjector.injectMembers(service);
   }
 
   public static final class Builder {

@@ -1,5 +1,6 @@
 package com.evvitro.android.habitica.data;
 
+import com.evvitro.android.habitica.models.FAQArticle;
 import com.evvitro.android.habitica.models.Tag;
 import com.evvitro.android.habitica.models.TaskDirectionData;
 import com.evvitro.android.habitica.models.auth.UserAuthResponse;
@@ -60,4 +61,14 @@ public interface ApiClient {
 
     /** Starts the player's new day: the server settles yesterday's dailies. */
     void runCron(Callback<Void> callback);
+
+    /** Makes the class with this key, as EvviTroClass names it, the user's. */
+    void changeClass(String className, Callback<User> callback);
+
+    void disableClasses(Callback<User> callback);
+
+    /** Registers this device's push-messaging token for the user. */
+    void addPushDevice(String token, Callback<Void> callback);
+
+    void getFAQArticles(Callback<List<FAQArticle>> callback);
 }

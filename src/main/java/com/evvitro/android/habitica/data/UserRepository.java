@@ -70,4 +70,14 @@ public class UserRepository {
     public void updateUser(Map<String, Object> updateData, ApiClient.Callback<User> callback) {
         apiClient.updateUser(updateData, callback);
     }
+
+    /** Makes the class with this key the player's. */
+    public void changeClass(String className, ApiClient.Callback<User> callback) {
+        apiClient.changeClass(className, callback);
+    }
+
+    /** Lets the player play without a class. */
+    public void disableClasses(ApiClient.Callback<User> callback) {
+        apiClient.disableClasses(callback);
+    }
 }

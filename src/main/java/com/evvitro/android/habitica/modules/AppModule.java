@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.evvitro.android.habitica.api.HostConfig;
+import com.evvitro.android.habitica.data.ApiClient;
 import com.evvitro.android.habitica.executors.JobExecutor;
 import com.evvitro.android.habitica.executors.PostExecutionThread;
 import com.evvitro.android.habitica.executors.ThreadExecutor;
@@ -11,6 +12,7 @@ import com.evvitro.android.habitica.executors.UIThread;
 import com.evvitro.android.habitica.helpers.RemoteConfigManager;
 import com.evvitro.android.habitica.helpers.SoundManager;
 import com.evvitro.android.habitica.helpers.TaskAlarmManager;
+import com.evvitro.android.habitica.helpers.notifications.PushNotificationManager;
 
 /**
  * Provides the application and the app-wide helpers.
@@ -51,5 +53,9 @@ public class AppModule {
 
     public TaskAlarmManager providesTaskAlarmManager(Context context) {
         return new TaskAlarmManager(context);
+    }
+
+    public PushNotificationManager providesPushNotificationManager(ApiClient apiClient, HostConfig hostConfig) {
+        return new PushNotificationManager(apiClient, hostConfig);
     }
 }

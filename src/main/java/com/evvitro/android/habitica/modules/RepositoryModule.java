@@ -5,6 +5,7 @@ import android.content.Context;
 import com.evvitro.android.habitica.data.ApiClient;
 import com.evvitro.android.habitica.data.ChallengeRepository;
 import com.evvitro.android.habitica.data.CustomizationRepository;
+import com.evvitro.android.habitica.data.FAQRepository;
 import com.evvitro.android.habitica.data.InventoryRepository;
 import com.evvitro.android.habitica.data.SetupCustomizationRepository;
 import com.evvitro.android.habitica.data.SocialRepository;
@@ -51,6 +52,10 @@ public class RepositoryModule {
 
     public FAQLocalRepository providesFAQLocalRepository(Realm realm) {
         return new FAQLocalRepository(realm);
+    }
+
+    public FAQRepository providesFAQRepository(FAQLocalRepository localRepository, ApiClient apiClient) {
+        return new FAQRepository(localRepository, apiClient);
     }
 
     public InventoryLocalRepository providesInventoryLocalRepository(Realm realm, Context context) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.evvitro.android.habitica.R;
+import com.evvitro.android.habitica.models.EvviTroClass;
 import com.evvitro.android.habitica.models.user.Stats;
 import com.evvitro.android.habitica.models.user.User;
 import com.evvitro.android.habitica.ui.views.ValueBar;
@@ -35,7 +36,12 @@ public class AvatarWithBarsViewModel {
         hpBar.set(stats.hp, stats.maxHealth);
         xpBar.set(stats.exp, stats.toNextLevel);
         mpBar.set(stats.mp, stats.maxMP);
-        lvlText.setText(lvlText.getContext().getString(R.string.user_level, stats.lvl));
+        if (user.getFlags().getClassSelected() && !user.getPreferences().getDisableClasses()) {
+            String className = lvlText.getResources().getStringArray(R.array.class_names)[EvviTroClass.valueOf(stats.habitClass).ordinal()];
+            lvlText.setText(lvlText.getContext().getString(R.string.user_level_class, stats.lvl, className));
+        } else {
+            lvlText.setText(lvlText.getContext().getString(R.string.user_level, stats.lvl));
+        }
         int gold = (int) Math.floor(stats.gp);
         goldText.setText(String.valueOf(gold));
         silverText.setText(String.valueOf((int) ((stats.gp - gold) * 100)));

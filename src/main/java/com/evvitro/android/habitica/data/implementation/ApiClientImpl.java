@@ -4,6 +4,7 @@ import com.evvitro.android.habitica.api.HostConfig;
 import com.evvitro.android.habitica.data.ApiClient;
 import com.evvitro.android.habitica.executors.PostExecutionThread;
 import com.evvitro.android.habitica.executors.ThreadExecutor;
+import com.evvitro.android.habitica.models.FAQArticle;
 import com.evvitro.android.habitica.models.Tag;
 import com.evvitro.android.habitica.models.TaskDirectionData;
 import com.evvitro.android.habitica.models.auth.UserAuthResponse;
@@ -149,6 +150,31 @@ public class ApiClientImpl implements ApiClient {
     @Override
     public void runCron(Callback<Void> callback) {
         request("POST", "cron", null, Void.class, callback);
+    }
+
+    @Override
+    public void changeClass(String className, Callback<User> callback) {
+        JsonObject body = new JsonObject();
+        body.addProperty("class", className);
+        request("POST", "user/change-class", body, User.class, callback);
+    }
+
+    @Override
+    public void disableClasses(Callback<User> callback) {
+        request("POST", "user/disable-classes", null, User.class, callback);
+    }
+
+    @Override
+    public void addPushDevice(String token, Callback<Void> callback) {
+        JsonObject body = new JsonObject();
+        body.addProperty("regId", token);
+        body.addProperty("type", "android");
+        request("POST", "user/push-devices", body, Void.class, callback);
+    }
+
+    @Override
+    public void getFAQArticles(Callback<List<FAQArticle>> callback) {
+        request("GET", "content/faq", null, new TypeToken<List<FAQArticle>>() {}.getType(), callback);
     }
 
     private <T> void request(String method, String path, JsonElement body, Type type, Callback<T> callback) {

@@ -10,8 +10,13 @@ import io.realm.RealmObject;
  */
 public class Flags extends RealmObject {
     private RealmList<TutorialStep> tutorial = new RealmList<>();
+    private boolean classSelected;
 
     public RealmList<TutorialStep> getTutorial() {
         return tutorial;
+    }
+
+    public boolean getClassSelected() {
+        return classSelected;
     }
 }

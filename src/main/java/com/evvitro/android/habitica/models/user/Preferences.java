@@ -11,6 +11,7 @@ public class Preferences extends RealmObject {
     private String size;
     private String chair;
     private Hair hair;
+    private boolean disableClasses;
 
     public String getSkin() {
         return skin;
@@ -46,5 +47,9 @@ public class Preferences extends RealmObject {
 
     public Hair getHair() {
         return hair;
+    }
+
+    public boolean getDisableClasses() {
+        return disableClasses;
     }
 }

@@ -1,5 +1,7 @@
 package com.evvitro.android.habitica.models.user;
 
+import com.google.gson.annotations.SerializedName;
+
 import io.realm.RealmObject;
 
 /**
@@ -14,4 +16,7 @@ public class Stats extends RealmObject {
     public Integer maxMP;
     public Integer lvl;
     public Double gp;
+    /** The key of the player's class, as EvviTroClass names it. */
+    @SerializedName("class")
+    public String habitClass;
 }

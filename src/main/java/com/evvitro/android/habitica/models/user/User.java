@@ -15,6 +15,8 @@ public class User extends RealmObject {
     private Preferences preferences;
     private Stats stats;
     private Flags flags;
+    private Profile profile;
+    private Authentication auth;
     private RealmList<Tag> tags = new RealmList<>();
 
     public String getId() {
@@ -41,6 +43,14 @@ public class User extends RealmObject {
 
     public Flags getFlags() {
         return flags;
+    }
+
+    public Profile getProfile() {
+        return profile;
+    }
+
+    public Authentication getAuthentication() {
+        return auth;
     }
 
     public RealmList<Tag> getTags() {
