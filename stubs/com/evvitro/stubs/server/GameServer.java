@@ -72,6 +72,13 @@ public class GameServer {
             + " boss: {key: 'slime', name: 'Sluggish Slime', hp: 100}, collect: []},"
             + "feathers: {key: 'feathers', text: 'Lost Feathers', notes: 'Gather the feathers the storm scattered.',"
             + " collect: [{key: 'feather', text: 'Feathers', count: 10}]}}").getAsJsonObject();
+    /** The FAQ's articles: question, answer in markdown, position. */
+    public final JsonArray faq = new JsonParser().parse("[{question: 'How do I add a task?', position: 0,"
+            + " answer: 'Tap **Add** over a list. Habits, dailies, to-dos and rewards each have their own list.'},"
+            + " {question: 'Why did I lose health?', position: 1, answer: 'Each daily left *unticked* when the day"
+            + " ends costs health, and so does a habit\\'s minus.'},"
+            + " {question: 'Where do I get help?', position: 2, answer: 'Read the [guide](https://evvitro.example/guide)"
+            + " or mail support from the about screen.'}]").getAsJsonArray();
     /** The addresses the server has sent a password reset mail to. */
     public final List<String> resetMails = Collections.synchronizedList(new ArrayList<>());
 
@@ -129,6 +136,8 @@ public class GameServer {
                 return socialLogin(body);
             case "POST user/reset-password":
                 return resetPassword(body);
+            case "GET content/faq":
+                return new Answer(200, faq, null);
         }
         Account account = accounts.get(userId);
         if (account == null || !account.apiToken.equals(apiKey)) {
@@ -157,6 +166,12 @@ public class GameServer {
                 return createGroup(account, body);
             case "POST iap/android/verify":
                 return verifyPurchase(account, body);
+            case "POST user/change-class":
+                return setClass(account, string(body, "class"), false);
+            case "POST user/disable-classes":
+                return setClass(account, "warrior", true);
+            case "POST user/push-devices":
+                return addPushDevice(account, body);
             case "POST tags":
                 body.addProperty("id", UUID.randomUUID().toString());
                 account.user.getAsJsonArray("tags").add(body);
@@ -460,6 +475,26 @@ public class GameServer {
         }
     }
 
+    /** The player's class, chosen now; opting out of classes leaves the warrior's. */
+    private Answer setClass(Account account, String className, boolean disableClasses) {
+        if (!className.matches("healer|wizard|rogue|warrior")) {
+            return new Answer(400, null, "No class " + className + ".");
+        }
+        account.user.getAsJsonObject("stats").addProperty("class", className);
+        account.user.getAsJsonObject("flags").addProperty("classSelected", true);
+        account.user.getAsJsonObject("preferences").addProperty("disableClasses", disableClasses);
+        return new Answer(200, account.user, null);
+    }
+
+    /** Keeps the device's token for the user, once. */
+    private Answer addPushDevice(Account account, JsonObject body) {
+        JsonArray devices = account.user.getAsJsonArray("pushDevices");
+        if (!devices.contains(body)) {
+            devices.add(body);
+        }
+        return new Answer(200, devices, null);
+    }
+
     /** Renames the tag to the body's name, or without a body deletes it, also from each task. */
     private Answer changeTag(Account account, String tagId, JsonObject body) {
         JsonArray tags = account.user.getAsJsonArray("tags");
@@ -719,6 +754,10 @@ public class GameServer {
         Account account = newAccount(username);
         account.email = email;
         account.password = password;
+        JsonObject local = new JsonObject();
+        local.addProperty("username", username);
+        local.addProperty("email", email);
+        account.user.getAsJsonObject("auth").add("local", local);
         return new Answer(201, authData(account, true), null);
     }
 
@@ -744,6 +783,9 @@ public class GameServer {
         }
         Account account = newAccount(socialId);
         account.socialId = socialId;
+        JsonObject social = new JsonObject();
+        social.addProperty("id", string(authResponse, "user_id"));
+        account.user.getAsJsonObject("auth").add(network, social);
         return new Answer(201, authData(account, true), null);
     }
 
@@ -786,7 +828,9 @@ public class GameServer {
         account.user.add("preferences", new JsonParser().parse("{size: 'slim', shirt: 'blue', skin: 'f5a76e', chair: 'none',"
                 + " hair: {color: 'red', base: 3, bangs: 1, flower: 1}}"));
         account.user.add("stats", new JsonParser().parse("{hp: 50, maxHealth: 50, exp: 0, toNextLevel: 50, mp: 10, maxMP: 30,"
-                + " lvl: 1, gp: 0, str: 0, int: 0, con: 0, per: 0}"));
+                + " lvl: 1, gp: 0, str: 0, int: 0, con: 0, per: 0, class: 'warrior'}"));
+        account.user.add("pushDevices", new JsonArray());
+        account.user.add("auth", new JsonObject());
         JsonArray tutorial = new JsonArray();
         for (String identifier : new String[]{"habits", "dailies", "todos", "rewards"}) {
             JsonObject step = new JsonObject();
@@ -796,6 +840,7 @@ public class GameServer {
         }
         JsonObject flags = new JsonObject();
         flags.add("tutorial", tutorial);
+        flags.addProperty("classSelected", false);
         account.user.add("flags", flags);
         accounts.put(account.id, account);
         return account;

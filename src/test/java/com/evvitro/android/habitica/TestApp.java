@@ -44,9 +44,15 @@ public abstract class TestApp {
                 .putString(HostConfig.SERVER_URL_KEY, server.getUrl()).commit();
     }
 
+    /** Lets the app's requests still under way finish before the server stops. */
     @After
-    public void stopServer() {
-        ShadowLooper.idleMainLooper();
+    public void stopServer() throws InterruptedException {
+        for (int quiet = 0, i = 0; quiet < 10 && i < 300; i++) {
+            Thread.sleep(10);
+            boolean idle = ShadowLooper.shadowMainLooper().isIdle();
+            ShadowLooper.idleMainLooper();
+            quiet = idle ? quiet + 1 : 0;
+        }
         server.stop();
     }
 

@@ -2,6 +2,8 @@ package com.evvitro.android.habitica.components;
 
 import com.evvitro.android.habitica.ui.activities.FullProfileActivity;
 import com.evvitro.android.habitica.helpers.PurchaseHandler;
+import com.evvitro.android.habitica.helpers.notifications.HabiticaFirebaseInstanceIDService;
+import com.evvitro.android.habitica.ui.activities.ClassSelectionActivity;
 import com.evvitro.android.habitica.ui.activities.IntroActivity_GeneratedInjector;
 import com.evvitro.android.habitica.ui.activities.LoginActivity_GeneratedInjector;
 import com.evvitro.android.habitica.ui.activities.MainActivity;
@@ -14,6 +16,9 @@ import com.evvitro.android.habitica.ui.adapter.tasks.RewardsRecyclerViewAdapter;
 import com.evvitro.android.habitica.ui.adapter.tasks.TodosRecyclerViewAdapter;
 import com.evvitro.android.habitica.ui.fragments.GemsPurchaseFragment;
 import com.evvitro.android.habitica.ui.fragments.SubscriptionFragment;
+import com.evvitro.android.habitica.ui.fragments.AboutFragment;
+import com.evvitro.android.habitica.ui.fragments.faq.FAQOverviewFragment;
+import com.evvitro.android.habitica.ui.fragments.preferences.AccountDetailsFragment;
 import com.evvitro.android.habitica.ui.fragments.setup.AvatarSetupFragment_GeneratedInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment_GeneratedInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment_GeneratedInjector;
@@ -62,4 +67,13 @@ public interface AppComponent extends IntroActivity_GeneratedInjector, IntroFrag
     void inject(SubscriptionFragment fragment);
 
     PurchaseHandler purchaseHandler();
+    void injectClassSelectionActivity(ClassSelectionActivity classSelectionActivity);
+
+    void inject(AboutFragment fragment);
+
+    void inject(FAQOverviewFragment fragment);
+
+    void inject(AccountDetailsFragment fragment);
+
+    void inject(HabiticaFirebaseInstanceIDService service);
 }

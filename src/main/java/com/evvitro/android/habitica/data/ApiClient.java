@@ -1,6 +1,7 @@
 package com.evvitro.android.habitica.data;
 
 import com.evvitro.android.habitica.models.AchievementResult;
+import com.evvitro.android.habitica.models.FAQArticle;
 import com.evvitro.android.habitica.models.Tag;
 import com.evvitro.android.habitica.models.TaskDirectionData;
 import com.evvitro.android.habitica.models.auth.UserAuthResponse;
@@ -91,4 +92,13 @@ public interface ApiClient {
 
     /** Has the server verify a paid purchase of the product and grant it; answers the user after. */
     void verifyPurchase(String sku, String token, Callback<User> callback);
+    /** Makes the class with this key, as EvviTroClass names it, the user's. */
+    void changeClass(String className, Callback<User> callback);
+
+    void disableClasses(Callback<User> callback);
+
+    /** Registers this device's push-messaging token for the user. */
+    void addPushDevice(String token, Callback<Void> callback);
+
+    void getFAQArticles(Callback<List<FAQArticle>> callback);
 }

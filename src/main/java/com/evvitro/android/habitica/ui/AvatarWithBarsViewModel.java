@@ -7,6 +7,7 @@ import butterknife.ButterKnife;
 
 import com.evvitro.android.habitica.R;
 import com.evvitro.android.habitica.models.user.Preferences;
+import com.evvitro.android.habitica.models.EvviTroClass;
 import com.evvitro.android.habitica.models.user.Stats;
 import com.evvitro.android.habitica.models.user.User;
 import com.evvitro.android.habitica.ui.views.ValueBar;
@@ -31,7 +32,12 @@ public class AvatarWithBarsViewModel {
     }
 
     public void updateData(User user) {
-        updateData(user.getStats(), user.getPreferences());
+        Stats stats = user.getStats();
+        updateData(stats, user.getPreferences());
+        if (user.getFlags().getClassSelected() && !user.getPreferences().getDisableClasses()) {
+            String className = lvlText.getResources().getStringArray(R.array.class_names)[EvviTroClass.valueOf(stats.habitClass).ordinal()];
+            lvlText.setText(lvlText.getContext().getString(R.string.user_level_class, stats.lvl, className));
+        }
         gemsText.setText(String.valueOf(user.getGemCount()));
     }
 

@@ -21,4 +21,7 @@ public class Stats extends RealmObject {
     public Float _int;
     public Float con;
     public Float per;
+    /** The key of the player's class, as EvviTroClass names it. */
+    @SerializedName("class")
+    public String habitClass;
 }

@@ -17,8 +17,9 @@ public class User extends RealmObject {
     private Preferences preferences;
     private Stats stats;
     private Flags flags;
-    private RealmList<Tag> tags = new RealmList<>();
     private Profile profile;
+    private Authentication auth;
+    private RealmList<Tag> tags = new RealmList<>();
     private UserParty party;
     private Invitations invitations;
     private Items items;
@@ -50,12 +51,16 @@ public class User extends RealmObject {
         return flags;
     }
 
-    public RealmList<Tag> getTags() {
-        return tags;
-    }
-
     public Profile getProfile() {
         return profile;
+    }
+
+    public Authentication getAuthentication() {
+        return auth;
+    }
+
+    public RealmList<Tag> getTags() {
+        return tags;
     }
 
     public UserParty getParty() {
