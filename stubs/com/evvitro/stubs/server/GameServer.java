@@ -42,6 +42,8 @@ public class GameServer {
         /** The user as the app reads it: "id", "preferences", … */
         public final JsonObject user = new JsonObject();
         public JsonArray tasks = new JsonArray();
+        /** The private messages of all the account's conversations. */
+        public final JsonArray inbox = new JsonArray();
         /** The day of the last cron, as yyyy-MM-dd. */
         public String lastCron = today();
         int scoreCount;
@@ -163,7 +165,31 @@ public class GameServer {
                 }
                 return route.endsWith("members") ? new Answer(200, members(party), null) : new Answer(200, groupView(party), null);
             case "POST groups":
+                if (string(body, "name").isEmpty()) {
+                    return new Answer(400, null, "A group needs a name.");
+                }
                 return createGroup(account, body);
+            case "GET groups/guilds":
+            case "GET groups/public-guilds":
+                JsonArray guilds = new JsonArray();
+                for (JsonObject group : groups.values()) {
+                    boolean member = group.getAsJsonArray("memberIds").contains(new JsonPrimitive(account.id));
+                    if (string(group, "type").equals("guild") && (route.endsWith("public-guilds")
+                            ? string(group, "privacy").equals("public") : member)) {
+                        JsonObject view = groupView(group);
+                        view.addProperty("isMember", member);
+                        guilds.add(view);
+                    }
+                }
+                return new Answer(200, guilds, null);
+            case "POST user/sleep":
+                JsonObject preferences = account.user.getAsJsonObject("preferences");
+                preferences.addProperty("sleep", !preferences.has("sleep") || !preferences.get("sleep").getAsBoolean());
+                return new Answer(200, account.user, null);
+            case "GET inbox/messages":
+                return new Answer(200, account.inbox, null);
+            case "POST members/send-private-message":
+                return sendPrivateMessage(account, body);
             case "POST iap/android/verify":
                 return verifyPurchase(account, body);
             case "POST user/change-class":
@@ -187,6 +213,20 @@ public class GameServer {
         if (path[1].equals("members") && path.length >= 3 && accounts.containsKey(path[2])) {
             Account member = accounts.get(path[2]);
             return new Answer(200, path.length == 4 ? achievements(member) : memberView(member), null);
+        }
+        if (path[1].equals("groups") && path.length == 3 && groups.containsKey(path[2])) {
+            JsonObject group = groups.get(path[2]);
+            if (path[0].equals("PUT") && account.id.equals(string(group, "leaderID"))) {
+                if (string(body, "name").isEmpty()) {
+                    return new Answer(400, null, "A group needs a name.");
+                }
+                for (String field : new String[]{"name", "description", "privacy"}) {
+                    if (body.has(field)) {
+                        group.add(field, body.get(field));
+                    }
+                }
+            }
+            return new Answer(200, groupView(group), null);
         }
         if (path[1].equals("groups") && path.length >= 4 && groups.containsKey(path[2])) {
             return groupAction(account, groups.get(path[2]), path, body);
@@ -228,6 +268,7 @@ public class GameServer {
         group.addProperty("leaderID", account.id);
         group.add("memberIds", new JsonArray());
         group.add("quest", JsonNull.INSTANCE);
+        group.add("chat", new JsonArray());
         groups.put(string(group, "id"), group);
         join(account, group);
         return new Answer(201, groupView(group), null);
@@ -309,6 +350,11 @@ public class GameServer {
         String action = path[0] + " " + path[3] + (path.length > 4 ? "/" + path[4] : "");
         if (action.equals("GET members")) {
             return new Answer(200, members(group), null);
+        } else if (action.equals("GET chat")) {
+            return new Answer(200, group.getAsJsonArray("chat"), null);
+        } else if (action.equals("POST chat") && member) {
+            group.getAsJsonArray("chat").add(message(account, string(body, "message")));
+            return new Answer(200, JsonNull.INSTANCE, null);
         } else if (action.equals("POST join") && (invited || !string(group, "type").equals("party"))) {
             join(account, group);
             return new Answer(200, groupView(group), null);
@@ -330,6 +376,28 @@ public class GameServer {
             return invite(account, group, body);
         }
         return questAction(account, group, leader, path);
+    }
+
+    private static JsonObject message(Account author, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("id", UUID.randomUUID().toString());
+        message.addProperty("text", text);
+        message.addProperty("user", string(author.user.getAsJsonObject("profile"), "name"));
+        message.addProperty("uuid", author.id);
+        return message;
+    }
+
+    /** Puts the message into both players' inboxes, each under the other player of the conversation. */
+    private Answer sendPrivateMessage(Account sender, JsonObject body) {
+        Account receiver = accounts.get(string(body, "toUserId"));
+        if (receiver == null || string(body, "message").isEmpty()) {
+            return new Answer(400, null, "The message needs text and someone to go to.");
+        }
+        JsonObject sent = message(receiver, string(body, "message"));
+        sent.addProperty("sent", true);
+        sender.inbox.add(sent);
+        receiver.inbox.add(message(sender, string(body, "message")));
+        return new Answer(200, JsonNull.INSTANCE, null);
     }
 
     private Answer invite(Account inviter, JsonObject group, JsonObject body) {

@@ -1,6 +1,7 @@
 package com.evvitro.android.habitica.components;
 
 import com.evvitro.android.habitica.ui.activities.FullProfileActivity;
+import com.evvitro.android.habitica.ui.activities.GroupFormActivity;
 import com.evvitro.android.habitica.helpers.PurchaseHandler;
 import com.evvitro.android.habitica.helpers.notifications.HabiticaFirebaseInstanceIDService;
 import com.evvitro.android.habitica.ui.activities.ClassSelectionActivity;
@@ -23,7 +24,15 @@ import com.evvitro.android.habitica.ui.fragments.setup.AvatarSetupFragment_Gener
 import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment_GeneratedInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment_GeneratedInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.WelcomeFragment_GeneratedInjector;
+import com.evvitro.android.habitica.ui.fragments.social.ChatListFragment;
+import com.evvitro.android.habitica.ui.fragments.social.GroupInformationFragment;
+import com.evvitro.android.habitica.ui.fragments.social.GuildFragment;
+import com.evvitro.android.habitica.ui.fragments.social.GuildsOverviewFragment;
+import com.evvitro.android.habitica.ui.fragments.social.InboxFragment;
+import com.evvitro.android.habitica.ui.fragments.social.InboxMessageListFragment;
+import com.evvitro.android.habitica.ui.fragments.social.PublicGuildsFragment;
 import com.evvitro.android.habitica.ui.fragments.social.QuestDetailFragment;
+import com.evvitro.android.habitica.ui.fragments.social.TavernDetailFragment;
 import com.evvitro.android.habitica.ui.fragments.social.party.PartyFragment;
 import com.evvitro.android.habitica.ui.fragments.social.party.PartyMemberListFragment;
 import com.evvitro.android.habitica.widget.AvatarStatsWidgetProvider;
@@ -57,6 +66,24 @@ public interface AppComponent extends IntroActivity_GeneratedInjector, IntroFrag
     void inject(PartyInviteActivity partyInviteActivity);
 
     void inject(FullProfileActivity fullProfileActivity);
+
+    void inject(GuildsOverviewFragment fragment);
+
+    void inject(PublicGuildsFragment fragment);
+
+    void inject(GuildFragment fragment);
+
+    void inject(GroupInformationFragment fragment);
+
+    void inject(ChatListFragment fragment);
+
+    void inject(TavernDetailFragment fragment);
+
+    void inject(InboxFragment fragment);
+
+    void inject(InboxMessageListFragment fragment);
+
+    void inject(GroupFormActivity activity);
 
     void inject(DailiesWidgetProvider widget);
 

@@ -67,6 +67,8 @@ import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesUserReposit
 import com.evvitro.android.habitica.proxy.CrashlyticsProxy;
 import com.evvitro.android.habitica.ui.activities.IntroActivity;
 import com.evvitro.android.habitica.ui.activities.FullProfileActivity;
+import com.evvitro.android.habitica.ui.activities.GroupFormActivity;
+import com.evvitro.android.habitica.ui.activities.GroupFormActivity_MembersInjector;
 import com.evvitro.android.habitica.ui.activities.FullProfileActivity_MembersInjector;
 import com.evvitro.android.habitica.ui.activities.LoginActivity;
 import com.evvitro.android.habitica.ui.activities.LoginActivity_MembersInjector;
@@ -99,7 +101,22 @@ import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment_MembersInje
 import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment;
 import com.evvitro.android.habitica.ui.fragments.setup.TaskSetupFragment_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.WelcomeFragment;
+import com.evvitro.android.habitica.ui.fragments.social.ChatListFragment;
+import com.evvitro.android.habitica.ui.fragments.social.ChatListFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.social.GroupInformationFragment;
+import com.evvitro.android.habitica.ui.fragments.social.GroupInformationFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.social.GuildFragment;
+import com.evvitro.android.habitica.ui.fragments.social.GuildFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.social.GuildsOverviewFragment;
+import com.evvitro.android.habitica.ui.fragments.social.GuildsOverviewFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.social.InboxFragment;
+import com.evvitro.android.habitica.ui.fragments.social.InboxFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.social.InboxMessageListFragment;
+import com.evvitro.android.habitica.ui.fragments.social.InboxMessageListFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.social.PublicGuildsFragment;
+import com.evvitro.android.habitica.ui.fragments.social.PublicGuildsFragment_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.social.QuestDetailFragment;
+import com.evvitro.android.habitica.ui.fragments.social.TavernDetailFragment;
 import com.evvitro.android.habitica.ui.fragments.social.QuestDetailFragment_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.social.party.PartyFragment;
 import com.evvitro.android.habitica.ui.fragments.social.party.PartyFragment_MembersInjector;
@@ -392,6 +409,63 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(FullProfileActivity fullProfileActivity) {
     FullProfileActivity_MembersInjector.create(providesSocialRepositoryProvider).injectMembers(fullProfileActivity);
+  }
+
+  @Override
+  public void inject(GuildsOverviewFragment fragment) {
+    GuildsOverviewFragment_MembersInjector.create(providesTutorialRepositoryProvider, apiClientProvider,
+        providesUserRepositoryProvider, soundManagerProvider, providesSocialRepositoryProvider,
+        providesChallengeRepositoryProvider).injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(PublicGuildsFragment fragment) {
+    PublicGuildsFragment_MembersInjector.create(providesTutorialRepositoryProvider, apiClientProvider,
+        providesUserRepositoryProvider, soundManagerProvider, providesSocialRepositoryProvider).injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(GuildFragment fragment) {
+    GuildFragment_MembersInjector.create(providesTutorialRepositoryProvider, apiClientProvider,
+        providesUserRepositoryProvider, soundManagerProvider, providesSocialRepositoryProvider).injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(GroupInformationFragment fragment) {
+    GroupInformationFragment_MembersInjector.create(providesTutorialRepositoryProvider, apiClientProvider,
+        providesUserRepositoryProvider).injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(ChatListFragment fragment) {
+    ChatListFragment_MembersInjector.create(providesTutorialRepositoryProvider, providesSocialRepositoryProvider,
+        providesUserRepositoryProvider).injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(TavernDetailFragment fragment) {
+    BaseFragment_MembersInjector.injectTutorialRepository(fragment, providesTutorialRepositoryProvider);
+    fragment.apiClient = apiClientProvider.get();
+    BaseMainFragment_MembersInjector.injectUserRepository(fragment, providesUserRepositoryProvider);
+    BaseMainFragment_MembersInjector.injectSoundManager(fragment, soundManagerProvider);
+  }
+
+  @Override
+  public void inject(InboxFragment fragment) {
+    InboxFragment_MembersInjector.create(providesTutorialRepositoryProvider, apiClientProvider,
+        providesUserRepositoryProvider, soundManagerProvider, providesSocialRepositoryProvider, userIdProvider)
+        .injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(InboxMessageListFragment fragment) {
+    InboxMessageListFragment_MembersInjector.create(providesTutorialRepositoryProvider, providesSocialRepositoryProvider)
+        .injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(GroupFormActivity activity) {
+    GroupFormActivity_MembersInjector.create(providesSocialRepositoryProvider).injectMembers(activity);
   }
 
   @Override

@@ -8,6 +8,7 @@ import com.evvitro.android.habitica.models.auth.UserAuthResponse;
 import com.evvitro.android.habitica.models.inventory.Quest;
 import com.evvitro.android.habitica.models.inventory.QuestContent;
 import com.evvitro.android.habitica.models.members.Member;
+import com.evvitro.android.habitica.models.social.ChatMessage;
 import com.evvitro.android.habitica.models.social.Group;
 import com.evvitro.android.habitica.models.tasks.Task;
 import com.evvitro.android.habitica.models.user.User;
@@ -77,6 +78,25 @@ public interface ApiClient {
 
     /** Invites the players with these e-mail addresses and user ids. */
     void inviteToGroup(String groupId, List<String> emails, List<String> userIds, Callback<Void> callback);
+
+    /** The player's guilds for "guilds", or the public ones for "public-guilds". */
+    void getGroups(String type, Callback<List<Group>> callback);
+
+    void createGroup(Group group, Callback<Group> callback);
+
+    void updateGroup(String groupId, Group group, Callback<Group> callback);
+
+    void getGroupChat(String groupId, Callback<List<ChatMessage>> callback);
+
+    void postGroupChat(String groupId, String message, Callback<Void> callback);
+
+    /** Starts or ends resting in the inn. */
+    void sleep(Callback<User> callback);
+
+    /** The messages of every conversation in the player's inbox. */
+    void getInboxMessages(Callback<List<ChatMessage>> callback);
+
+    void postPrivateMessage(String toUserId, String message, Callback<Void> callback);
 
     /** "invite/KEY" for a quest scroll, or "accept", "reject", "force-start", "cancel", "abort". */
     void postQuestAction(String groupId, String action, Callback<Quest> callback);

@@ -4,6 +4,7 @@ import com.evvitro.android.habitica.data.local.SocialLocalRepository;
 import com.evvitro.android.habitica.models.AchievementResult;
 import com.evvitro.android.habitica.models.inventory.Quest;
 import com.evvitro.android.habitica.models.members.Member;
+import com.evvitro.android.habitica.models.social.ChatMessage;
 import com.evvitro.android.habitica.models.social.Group;
 
 import java.util.List;
@@ -74,6 +75,34 @@ public class SocialRepository {
 
     public void getMemberAchievements(String memberId, ApiClient.Callback<AchievementResult> callback) {
         apiClient.getMemberAchievements(memberId, callback);
+    }
+
+    public void retrieveGroups(String type, ApiClient.Callback<List<Group>> callback) {
+        apiClient.getGroups(type, callback);
+    }
+
+    public void createGroup(Group group, ApiClient.Callback<Group> callback) {
+        apiClient.createGroup(group, callback);
+    }
+
+    public void updateGroup(Group group, ApiClient.Callback<Group> callback) {
+        apiClient.updateGroup(group.getId(), group, callback);
+    }
+
+    public void retrieveGroupChat(String groupId, ApiClient.Callback<List<ChatMessage>> callback) {
+        apiClient.getGroupChat(groupId, callback);
+    }
+
+    public void postGroupChat(String groupId, String message, ApiClient.Callback<Void> callback) {
+        apiClient.postGroupChat(groupId, message, callback);
+    }
+
+    public void retrieveInboxMessages(ApiClient.Callback<List<ChatMessage>> callback) {
+        apiClient.getInboxMessages(callback);
+    }
+
+    public void postPrivateMessage(String toUserId, String message, ApiClient.Callback<Void> callback) {
+        apiClient.postPrivateMessage(toUserId, message, callback);
     }
 
     public String getUserId() {

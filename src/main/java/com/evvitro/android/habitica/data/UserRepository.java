@@ -63,6 +63,10 @@ public class UserRepository {
         apiClient.deleteTag(tag.getId(), callback);
     }
 
+    public void sleep(ApiClient.Callback<User> callback) {
+        apiClient.sleep(callback);
+    }
+
     public void runCron(ApiClient.Callback<Void> callback) {
         apiClient.runCron(callback);
     }

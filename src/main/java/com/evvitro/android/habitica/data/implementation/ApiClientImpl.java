@@ -12,6 +12,7 @@ import com.evvitro.android.habitica.models.auth.UserAuthResponse;
 import com.evvitro.android.habitica.models.inventory.Quest;
 import com.evvitro.android.habitica.models.inventory.QuestContent;
 import com.evvitro.android.habitica.models.members.Member;
+import com.evvitro.android.habitica.models.social.ChatMessage;
 import com.evvitro.android.habitica.models.social.Group;
 import com.evvitro.android.habitica.models.tasks.Task;
 import com.evvitro.android.habitica.models.user.User;
@@ -184,6 +185,51 @@ public class ApiClientImpl implements ApiClient {
         body.add("emails", gson.toJsonTree(new ArrayList<>(emails)));
         body.add("uuids", gson.toJsonTree(new ArrayList<>(userIds)));
         request("POST", "groups/" + groupId + "/invite", body, Void.class, callback);
+    }
+
+    @Override
+    public void getGroups(String type, Callback<List<Group>> callback) {
+        request("GET", "groups/" + type, null, new TypeToken<List<Group>>() {}.getType(), callback);
+    }
+
+    @Override
+    public void createGroup(Group group, Callback<Group> callback) {
+        request("POST", "groups", gson.toJsonTree(group), Group.class, callback);
+    }
+
+    @Override
+    public void updateGroup(String groupId, Group group, Callback<Group> callback) {
+        request("PUT", "groups/" + groupId, gson.toJsonTree(group), Group.class, callback);
+    }
+
+    @Override
+    public void getGroupChat(String groupId, Callback<List<ChatMessage>> callback) {
+        request("GET", "groups/" + groupId + "/chat", null, new TypeToken<List<ChatMessage>>() {}.getType(), callback);
+    }
+
+    @Override
+    public void postGroupChat(String groupId, String message, Callback<Void> callback) {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", message);
+        request("POST", "groups/" + groupId + "/chat", body, Void.class, callback);
+    }
+
+    @Override
+    public void sleep(Callback<User> callback) {
+        request("POST", "user/sleep", null, User.class, callback);
+    }
+
+    @Override
+    public void getInboxMessages(Callback<List<ChatMessage>> callback) {
+        request("GET", "inbox/messages", null, new TypeToken<List<ChatMessage>>() {}.getType(), callback);
+    }
+
+    @Override
+    public void postPrivateMessage(String toUserId, String message, Callback<Void> callback) {
+        JsonObject body = new JsonObject();
+        body.addProperty("toUserId", toUserId);
+        body.addProperty("message", message);
+        request("POST", "members/send-private-message", body, Void.class, callback);
     }
 
     @Override

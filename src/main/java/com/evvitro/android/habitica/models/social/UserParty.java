@@ -1,5 +1,7 @@
 package com.evvitro.android.habitica.models.social;
 
+import com.evvitro.android.habitica.models.inventory.Quest;
+
 import io.realm.RealmObject;
 
 /**
@@ -7,8 +9,13 @@ import io.realm.RealmObject;
  */
 public class UserParty extends RealmObject {
     private String id;
+    private Quest quest;
 
     public String getId() {
         return id;
+    }
+
+    public Quest getQuest() {
+        return quest;
     }
 }

@@ -12,6 +12,7 @@ public class Preferences extends RealmObject {
     private String chair;
     private Hair hair;
     private boolean disableClasses;
+    private boolean sleep;
 
     public String getSkin() {
         return skin;
@@ -43,6 +44,11 @@ public class Preferences extends RealmObject {
 
     public void setChair(String chair) {
         this.chair = chair;
+    }
+
+    /** Whether the player rests in the inn: dailies then do no damage. */
+    public boolean getSleep() {
+        return sleep;
     }
 
     public Hair getHair() {

@@ -21,6 +21,7 @@ import com.evvitro.android.habitica.data.SocialRepository;
 import com.evvitro.android.habitica.models.members.Member;
 import com.evvitro.android.habitica.models.social.Group;
 import com.evvitro.android.habitica.models.user.User;
+import com.evvitro.android.habitica.ui.activities.GroupFormActivity;
 import com.evvitro.android.habitica.ui.activities.PartyInviteActivity;
 import com.evvitro.android.habitica.ui.fragments.BaseMainFragment;
 
@@ -123,6 +124,9 @@ public class PartyFragment extends BaseMainFragment {
         if (item.getItemId() == R.id.action_invite_members && group != null) {
             startActivity(new Intent(getActivity(), PartyInviteActivity.class)
                     .putExtra(PartyInviteActivity.GROUP_ID_KEY, group.getId()));
+            return true;
+        } else if (item.getItemId() == R.id.action_create_party && group == null) {
+            startActivity(new Intent(getActivity(), GroupFormActivity.class).putExtra(GroupFormActivity.GROUP_TYPE_KEY, "party"));
             return true;
         }
         return super.onOptionsItemSelected(item);
