@@ -68,6 +68,8 @@ public class GameServer {
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     /** Parties and guilds by id; "memberIds" lists who belongs to each. */
     public final Map<String, JsonObject> groups = new LinkedHashMap<>();
+    /** Challenges by id; "memberIds" lists who joined each. */
+    public final Map<String, JsonObject> challenges = new LinkedHashMap<>();
     /** The quest scrolls there are, by key. */
     private final JsonObject questContent = new JsonParser().parse("{"
             + "slime: {key: 'slime', text: 'The Sluggish Slime', notes: 'A slime oozes over the road. Beat it!',"
@@ -186,6 +188,10 @@ public class GameServer {
                 JsonObject preferences = account.user.getAsJsonObject("preferences");
                 preferences.addProperty("sleep", !preferences.has("sleep") || !preferences.get("sleep").getAsBoolean());
                 return new Answer(200, account.user, null);
+            case "GET challenges/user":
+                return new Answer(200, userChallenges(account), null);
+            case "POST challenges":
+                return createChallenge(account, body);
             case "GET inbox/messages":
                 return new Answer(200, account.inbox, null);
             case "POST members/send-private-message":
@@ -213,6 +219,9 @@ public class GameServer {
         if (path[1].equals("members") && path.length >= 3 && accounts.containsKey(path[2])) {
             Account member = accounts.get(path[2]);
             return new Answer(200, path.length == 4 ? achievements(member) : memberView(member), null);
+        }
+        if (path[1].equals("challenges") && path.length >= 4 && challenges.containsKey(path[2])) {
+            return challengeAction(account, challenges.get(path[2]), path);
         }
         if (path[1].equals("groups") && path.length == 3 && groups.containsKey(path[2])) {
             JsonObject group = groups.get(path[2]);
@@ -376,6 +385,95 @@ public class GameServer {
             return invite(account, group, body);
         }
         return questAction(account, group, leader, path);
+    }
+
+    /** The challenges the account joined, and those of its groups or open to everyone. */
+    private JsonArray userChallenges(Account account) {
+        JsonArray visible = new JsonArray();
+        for (JsonObject challenge : challenges.values()) {
+            JsonObject group = groups.get(string(challenge, "groupId"));
+            boolean member = challenge.getAsJsonArray("memberIds").contains(new JsonPrimitive(account.id));
+            if (member || group == null || string(group, "privacy").equals("public")
+                    || group.getAsJsonArray("memberIds").contains(new JsonPrimitive(account.id))) {
+                JsonObject view = challenge.deepCopy();
+                view.remove("memberIds");
+                view.remove("tasks");
+                view.addProperty("memberCount", challenge.getAsJsonArray("memberIds").size());
+                view.addProperty("isMember", member);
+                visible.add(view);
+            }
+        }
+        return visible;
+    }
+
+    /**
+     * Creates the challenge, if it has a name, a tag and tasks and its leader can pay the prize in
+     * gems, from the bank of a group they lead first; the leader pays it and joins.
+     */
+    private Answer createChallenge(Account account, JsonObject body) {
+        int prize = body.has("prize") ? body.get("prize").getAsInt() : 0;
+        if (string(body, "name").isEmpty() || string(body, "shortName").isEmpty() || !body.has("tasks")
+                || body.getAsJsonArray("tasks").size() == 0) {
+            return new Answer(400, null, "A challenge needs a name, a tag and tasks.");
+        }
+        JsonObject group = groups.get(string(body, "groupId"));
+        boolean leader = group != null && account.id.equals(string(group, "leaderID"));
+        double bank = leader && group.has("balance") ? group.get("balance").getAsDouble() * 4 : 0;
+        if (prize > account.user.get("balance").getAsDouble() * 4 + bank) {
+            return new Answer(401, null, "You don't have enough gems for that prize.");
+        }
+        JsonObject challenge = body.deepCopy();
+        String id = UUID.randomUUID().toString();
+        challenge.addProperty("id", id);
+        challenge.addProperty("leaderId", account.id);
+        challenge.addProperty("leaderName", string(account.user.getAsJsonObject("profile"), "name"));
+        challenge.addProperty("groupName", group == null ? "Public" : string(group, "name"));
+        for (JsonElement task : challenge.getAsJsonArray("tasks")) {
+            task.getAsJsonObject().addProperty("id", UUID.randomUUID().toString());
+        }
+        challenge.add("memberIds", new JsonArray());
+        challenges.put(id, challenge);
+        double fromBank = Math.min(bank, prize);
+        if (fromBank > 0) {
+            group.addProperty("balance", (bank - fromBank) / 4);
+        }
+        account.user.addProperty("balance", account.user.get("balance").getAsDouble() - (prize - fromBank) / 4.0);
+        challengeAction(account, challenge, new String[]{"POST", "challenges", id, "join"});
+        return new Answer(201, challenge, null);
+    }
+
+    /** Joining copies the challenge's tasks to the player's; leaving keeps or removes them. */
+    private Answer challengeAction(Account account, JsonObject challenge, String[] path) {
+        String id = string(challenge, "id");
+        JsonArray memberIds = challenge.getAsJsonArray("memberIds");
+        String action = path[0] + " " + path[3];
+        if (action.equals("GET tasks")) {
+            return new Answer(200, challenge.getAsJsonArray("tasks"), null);
+        } else if (action.equals("POST join") && !memberIds.contains(new JsonPrimitive(account.id))) {
+            memberIds.add(account.id);
+            JsonArray copies = new JsonArray();
+            for (JsonElement task : challenge.getAsJsonArray("tasks")) {
+                JsonObject copy = task.getAsJsonObject().deepCopy();
+                copy.remove("id");
+                copy.addProperty("challengeId", id);
+                copies.add(copy);
+            }
+            createTasks(account, copies);
+            return new Answer(200, challenge, null);
+        } else if (action.equals("POST leave") && path.length == 5 && memberIds.remove(new JsonPrimitive(account.id))) {
+            JsonArray kept = new JsonArray();
+            for (JsonElement task : account.tasks) {
+                if (!string(task.getAsJsonObject(), "challengeId").equals(id)) {
+                    kept.add(task);
+                } else if (path[4].equals("keep-all")) {
+                    task.getAsJsonObject().remove("challengeId");
+                    kept.add(task);
+                }
+            }
+            account.tasks = kept;
+            return new Answer(200, JsonNull.INSTANCE, null);
+        }
+        return new Answer(400, null, "You can't do that with this challenge now.");
     }
 
     private static JsonObject message(Account author, String text) {

@@ -1,5 +1,7 @@
 package com.evvitro.android.habitica.components;
 
+import com.evvitro.android.habitica.ui.activities.ChallengeDetailActivity;
+import com.evvitro.android.habitica.ui.activities.CreateChallengeActivity;
 import com.evvitro.android.habitica.ui.activities.FullProfileActivity;
 import com.evvitro.android.habitica.ui.activities.GroupFormActivity;
 import com.evvitro.android.habitica.helpers.PurchaseHandler;
@@ -33,6 +35,8 @@ import com.evvitro.android.habitica.ui.fragments.social.InboxMessageListFragment
 import com.evvitro.android.habitica.ui.fragments.social.PublicGuildsFragment;
 import com.evvitro.android.habitica.ui.fragments.social.QuestDetailFragment;
 import com.evvitro.android.habitica.ui.fragments.social.TavernDetailFragment;
+import com.evvitro.android.habitica.ui.adapter.social.challenges.ChallengeTasksRecyclerViewAdapter;
+import com.evvitro.android.habitica.ui.fragments.social.challenges.ChallengeTasksRecyclerViewFragment;
 import com.evvitro.android.habitica.ui.fragments.social.party.PartyFragment;
 import com.evvitro.android.habitica.ui.fragments.social.party.PartyMemberListFragment;
 import com.evvitro.android.habitica.widget.AvatarStatsWidgetProvider;
@@ -84,6 +88,16 @@ public interface AppComponent extends IntroActivity_GeneratedInjector, IntroFrag
     void inject(InboxMessageListFragment fragment);
 
     void inject(GroupFormActivity activity);
+
+    void inject(ChallengeDetailActivity activity);
+
+    void inject(CreateChallengeActivity activity);
+
+    void inject(ChallengeTasksRecyclerViewFragment fragment);
+
+    void inject(ChallengeTasksRecyclerViewFragment.ChallengeTasksRecyclerViewAdapter adapter);
+
+    void inject(ChallengeTasksRecyclerViewAdapter adapter);
 
     void inject(DailiesWidgetProvider widget);
 

@@ -66,6 +66,10 @@ import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesUserLocalRe
 import com.evvitro.android.habitica.modules.RepositoryModule_ProvidesUserRepositoryFactory;
 import com.evvitro.android.habitica.proxy.CrashlyticsProxy;
 import com.evvitro.android.habitica.ui.activities.IntroActivity;
+import com.evvitro.android.habitica.ui.activities.ChallengeDetailActivity;
+import com.evvitro.android.habitica.ui.activities.ChallengeDetailActivity_MembersInjector;
+import com.evvitro.android.habitica.ui.activities.CreateChallengeActivity;
+import com.evvitro.android.habitica.ui.activities.CreateChallengeActivity_MembersInjector;
 import com.evvitro.android.habitica.ui.activities.FullProfileActivity;
 import com.evvitro.android.habitica.ui.activities.GroupFormActivity;
 import com.evvitro.android.habitica.ui.activities.GroupFormActivity_MembersInjector;
@@ -118,6 +122,11 @@ import com.evvitro.android.habitica.ui.fragments.social.PublicGuildsFragment_Mem
 import com.evvitro.android.habitica.ui.fragments.social.QuestDetailFragment;
 import com.evvitro.android.habitica.ui.fragments.social.TavernDetailFragment;
 import com.evvitro.android.habitica.ui.fragments.social.QuestDetailFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.adapter.social.challenges.ChallengeTasksRecyclerViewAdapter;
+import com.evvitro.android.habitica.ui.adapter.social.challenges.ChallengeTasksRecyclerViewAdapter_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.social.challenges.ChallengeTasksRecyclerViewFragment;
+import com.evvitro.android.habitica.ui.fragments.social.challenges.ChallengeTasksRecyclerViewFragment_ChallengeTasksRecyclerViewAdapter_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.social.challenges.ChallengeTasksRecyclerViewFragment_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.social.party.PartyFragment;
 import com.evvitro.android.habitica.ui.fragments.social.party.PartyFragment_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.social.party.PartyMemberListFragment;
@@ -161,6 +170,13 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ThreadExecutor> threadExecutorProvider;
   private Provider<PostExecutionThread> postExecutionThreadProvider;
   private Provider<SoundManager> soundManagerProvider;
+  private Provider<HabitScoreUseCase> habitScoreUseCaseProvider;
+  private Provider<DailyCheckUseCase> dailyCheckUseCaseProvider;
+  private Provider<TodoCheckUseCase> todoCheckUseCaseProvider;
+  private Provider<ChecklistCheckUseCase> checklistCheckUseCaseProvider;
+  private Provider<BuyRewardUseCase> buyRewardUseCaseProvider;
+  private Provider<DisplayItemDropUseCase> displayItemDropUseCaseProvider;
+  private Provider<NotifyUserUseCase> notifyUserUseCaseProvider;
   private Provider<ApiClient> apiClientProvider;
   private Provider<ContentCache> providesContentCacheProvider;
   private Provider<RemoteConfigManager> providesRemoteConfiigManagerProvider;
@@ -291,23 +307,23 @@ public final class DaggerAppComponent implements AppComponent {
         IntroFragment_MembersInjector.create(providesTutorialRepositoryProvider);
     this.loginActivityMembersInjector =
         LoginActivity_MembersInjector.create(apiClientProvider, hostConfigProvider);
-    Provider<HabitScoreUseCase> habitScoreUseCaseProvider = HabitScoreUseCase_Factory.create(
+    this.habitScoreUseCaseProvider = HabitScoreUseCase_Factory.create(
         MembersInjectors.<HabitScoreUseCase>noOp(), providesTaskRepositoryProvider, soundManagerProvider,
         threadExecutorProvider, postExecutionThreadProvider);
-    Provider<DailyCheckUseCase> dailyCheckUseCaseProvider = DailyCheckUseCase_Factory.create(
+    this.dailyCheckUseCaseProvider = DailyCheckUseCase_Factory.create(
         MembersInjectors.<DailyCheckUseCase>noOp(), providesTaskRepositoryProvider, soundManagerProvider,
         threadExecutorProvider, postExecutionThreadProvider);
-    Provider<TodoCheckUseCase> todoCheckUseCaseProvider = TodoCheckUseCase_Factory.create(
+    this.todoCheckUseCaseProvider = TodoCheckUseCase_Factory.create(
         MembersInjectors.<TodoCheckUseCase>noOp(), providesTaskRepositoryProvider, soundManagerProvider,
         threadExecutorProvider, postExecutionThreadProvider);
-    Provider<ChecklistCheckUseCase> checklistCheckUseCaseProvider = ChecklistCheckUseCase_Factory.create(
+    this.checklistCheckUseCaseProvider = ChecklistCheckUseCase_Factory.create(
         MembersInjectors.<ChecklistCheckUseCase>noOp(), providesTaskRepositoryProvider,
         threadExecutorProvider, postExecutionThreadProvider);
-    Provider<BuyRewardUseCase> buyRewardUseCaseProvider = () -> new BuyRewardUseCase(
+    this.buyRewardUseCaseProvider = () -> new BuyRewardUseCase(
         providesTaskRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
-    Provider<DisplayItemDropUseCase> displayItemDropUseCaseProvider = () -> new DisplayItemDropUseCase(
+    this.displayItemDropUseCaseProvider = () -> new DisplayItemDropUseCase(
         threadExecutorProvider.get(), postExecutionThreadProvider.get());
-    Provider<NotifyUserUseCase> notifyUserUseCaseProvider = () -> new NotifyUserUseCase(
+    this.notifyUserUseCaseProvider = () -> new NotifyUserUseCase(
         threadExecutorProvider.get(), postExecutionThreadProvider.get());
     this.mainActivityMembersInjector = MainActivity_MembersInjector.create(
         hostConfigProvider, providesUserRepositoryProvider, providesTaskRepositoryProvider,
@@ -461,6 +477,38 @@ public final class DaggerAppComponent implements AppComponent {
   public void inject(InboxMessageListFragment fragment) {
     InboxMessageListFragment_MembersInjector.create(providesTutorialRepositoryProvider, providesSocialRepositoryProvider)
         .injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(ChallengeDetailActivity activity) {
+    ChallengeDetailActivity_MembersInjector.create(providesChallengeRepositoryProvider, userIdProvider,
+        providesUserRepositoryProvider, habitScoreUseCaseProvider, dailyCheckUseCaseProvider, todoCheckUseCaseProvider,
+        buyRewardUseCaseProvider, checklistCheckUseCaseProvider, displayItemDropUseCaseProvider, notifyUserUseCaseProvider)
+        .injectMembers(activity);
+  }
+
+  @Override
+  public void inject(CreateChallengeActivity activity) {
+    CreateChallengeActivity_MembersInjector.create(providesChallengeRepositoryProvider, providesSocialRepositoryProvider,
+        providesUserRepositoryProvider, userIdProvider).injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ChallengeTasksRecyclerViewFragment fragment) {
+    ChallengeTasksRecyclerViewFragment_MembersInjector.create(providesTutorialRepositoryProvider, userIdProvider)
+        .injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(ChallengeTasksRecyclerViewFragment.ChallengeTasksRecyclerViewAdapter adapter) {
+    ChallengeTasksRecyclerViewFragment_ChallengeTasksRecyclerViewAdapter_MembersInjector.create(
+        provideCrashlyticsProxyProvider, providesTaskRepositoryProvider).injectMembers(adapter);
+  }
+
+  @Override
+  public void inject(ChallengeTasksRecyclerViewAdapter adapter) {
+    ChallengeTasksRecyclerViewAdapter_MembersInjector.create(provideCrashlyticsProxyProvider, providesTaskRepositoryProvider)
+        .injectMembers(adapter);
   }
 
   @Override

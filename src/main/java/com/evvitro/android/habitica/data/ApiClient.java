@@ -8,6 +8,7 @@ import com.evvitro.android.habitica.models.auth.UserAuthResponse;
 import com.evvitro.android.habitica.models.inventory.Quest;
 import com.evvitro.android.habitica.models.inventory.QuestContent;
 import com.evvitro.android.habitica.models.members.Member;
+import com.evvitro.android.habitica.models.social.Challenge;
 import com.evvitro.android.habitica.models.social.ChatMessage;
 import com.evvitro.android.habitica.models.social.Group;
 import com.evvitro.android.habitica.models.tasks.Task;
@@ -97,6 +98,18 @@ public interface ApiClient {
     void getInboxMessages(Callback<List<ChatMessage>> callback);
 
     void postPrivateMessage(String toUserId, String message, Callback<Void> callback);
+
+    /** The player's challenges and those open to them. */
+    void getUserChallenges(Callback<List<Challenge>> callback);
+
+    void getChallengeTasks(String challengeId, Callback<List<Task>> callback);
+
+    void joinChallenge(String challengeId, Callback<Challenge> callback);
+
+    /** Leaves the challenge, keeping its tasks ("keep-all") or not ("remove-all"). */
+    void leaveChallenge(String challengeId, String keep, Callback<Void> callback);
+
+    void createChallenge(Challenge challenge, Callback<Challenge> callback);
 
     /** "invite/KEY" for a quest scroll, or "accept", "reject", "force-start", "cancel", "abort". */
     void postQuestAction(String groupId, String action, Callback<Quest> callback);

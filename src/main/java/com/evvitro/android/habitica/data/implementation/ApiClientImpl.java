@@ -12,6 +12,7 @@ import com.evvitro.android.habitica.models.auth.UserAuthResponse;
 import com.evvitro.android.habitica.models.inventory.Quest;
 import com.evvitro.android.habitica.models.inventory.QuestContent;
 import com.evvitro.android.habitica.models.members.Member;
+import com.evvitro.android.habitica.models.social.Challenge;
 import com.evvitro.android.habitica.models.social.ChatMessage;
 import com.evvitro.android.habitica.models.social.Group;
 import com.evvitro.android.habitica.models.tasks.Task;
@@ -230,6 +231,31 @@ public class ApiClientImpl implements ApiClient {
         body.addProperty("toUserId", toUserId);
         body.addProperty("message", message);
         request("POST", "members/send-private-message", body, Void.class, callback);
+    }
+
+    @Override
+    public void getUserChallenges(Callback<List<Challenge>> callback) {
+        request("GET", "challenges/user", null, new TypeToken<List<Challenge>>() {}.getType(), callback);
+    }
+
+    @Override
+    public void getChallengeTasks(String challengeId, Callback<List<Task>> callback) {
+        request("GET", "challenges/" + challengeId + "/tasks", null, new TypeToken<List<Task>>() {}.getType(), callback);
+    }
+
+    @Override
+    public void joinChallenge(String challengeId, Callback<Challenge> callback) {
+        request("POST", "challenges/" + challengeId + "/join", null, Challenge.class, callback);
+    }
+
+    @Override
+    public void leaveChallenge(String challengeId, String keep, Callback<Void> callback) {
+        request("POST", "challenges/" + challengeId + "/leave/" + keep, null, Void.class, callback);
+    }
+
+    @Override
+    public void createChallenge(Challenge challenge, Callback<Challenge> callback) {
+        request("POST", "challenges", gson.toJsonTree(challenge), Challenge.class, callback);
     }
 
     @Override

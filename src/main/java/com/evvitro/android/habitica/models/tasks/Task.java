@@ -29,6 +29,7 @@ public class Task extends RealmObject {
     private Days repeat;
     private String startDate;
     private String date;
+    private String challengeId;
 
     public Task() {
     }
@@ -143,5 +144,10 @@ public class Task extends RealmObject {
 
     public void setDate(String date) {
         this.date = date;
+    }
+
+    /** The challenge the task belongs to, or null. */
+    public String getChallengeId() {
+        return challengeId;
     }
 }

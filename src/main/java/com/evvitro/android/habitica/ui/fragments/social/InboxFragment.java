@@ -51,6 +51,9 @@ public class InboxFragment extends BaseMainFragment {
         socialRepository.retrieveInboxMessages(new ApiClient.Callback<List<ChatMessage>>() {
             @Override
             public void onSuccess(List<ChatMessage> messages) {
+                if (getView() == null) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 Map<String, ChatMessage> lastMessages = new LinkedHashMap<>();
                 for (ChatMessage message : messages) {

@@ -14,7 +14,7 @@ import com.evvitro.android.habitica.ui.activities.TaskClickActivity;
 import com.evvitro.android.habitica.ui.helpers.ItemTouchHelperViewHolder;
 
 /**
- * One task in a list: its title and notes. Tapping it opens the task.
+ * One task in a list: its title and notes. Tapping it opens the task, where the screen opens tasks.
  */
 public class BaseTaskViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, ItemTouchHelperViewHolder {
 
@@ -47,7 +47,9 @@ public class BaseTaskViewHolder extends RecyclerView.ViewHolder implements View.
 
     @Override
     public void onClick(View view) {
-        ((TaskClickActivity) view.getContext()).taskSelected(task.getId());
+        if (view.getContext() instanceof TaskClickActivity) {
+            ((TaskClickActivity) view.getContext()).taskSelected(task.getId());
+        }
     }
 
     @Override
