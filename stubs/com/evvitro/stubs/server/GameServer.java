@@ -69,9 +69,24 @@ public class GameServer {
     /** The quest scrolls there are, by key. */
     private final JsonObject questContent = new JsonParser().parse("{"
             + "slime: {key: 'slime', text: 'The Sluggish Slime', notes: 'A slime oozes over the road. Beat it!',"
-            + " boss: {key: 'slime', name: 'Sluggish Slime', hp: 100}, collect: []},"
+            + " boss: {key: 'slime', name: 'Sluggish Slime', hp: 100}, collect: [], value: 4},"
             + "feathers: {key: 'feathers', text: 'Lost Feathers', notes: 'Gather the feathers the storm scattered.',"
-            + " collect: [{key: 'feather', text: 'Feathers', count: 10}]}}").getAsJsonObject();
+            + " collect: [{key: 'feather', text: 'Feathers', count: 10}], value: 4,"
+            + " unlockCondition: {condition: 'party invite'}}}").getAsJsonObject();
+    /**
+     * The rest of the game content: the items the market sells (value is the price in gold), the
+     * gear there is and the avatar's backgrounds. Every egg hatches with every potion into a pet,
+     * and each pet can grow into a mount.
+     */
+    public final JsonObject content = new JsonParser().parse("{"
+            + "eggs: [{key: 'Wolf', text: 'Wolf', value: 3}, {key: 'Fox', text: 'Fox', value: 3}],"
+            + "hatchingPotions: [{key: 'Base', text: 'Base', value: 2}, {key: 'Red', text: 'Red', value: 2}],"
+            + "food: [{key: 'Meat', text: 'Meat', value: 1}, {key: 'Milk', text: 'Milk', value: 1}],"
+            + "gear: [{key: 'armor_base_0', text: 'Plain Clothing'}, {key: 'head_base_0', text: 'No Helm'},"
+            + " {key: 'shield_base_0', text: 'No Off-Hand'}, {key: 'weapon_base_0', text: 'No Weapon'},"
+            + " {key: 'head_warrior_1', text: 'Leather Helm'}, {key: 'weapon_warrior_1', text: 'Training Sword'}],"
+            + "backgrounds: [{key: 'forest', text: 'Forest', notes: 'Stroll through a quiet forest.'},"
+            + " {key: 'beach', text: 'Beach', notes: 'Lounge on a sunny beach.'}]}").getAsJsonObject();
     /** The FAQ's articles: question, answer in markdown, position. */
     public final JsonArray faq = new JsonParser().parse("[{question: 'How do I add a task?', position: 0,"
             + " answer: 'Tap **Add** over a list. Habits, dailies, to-dos and rewards each have their own list.'},"
@@ -138,6 +153,8 @@ public class GameServer {
                 return resetPassword(body);
             case "GET content/faq":
                 return new Answer(200, faq, null);
+            case "GET content":
+                return new Answer(200, contentView(), null);
         }
         Account account = accounts.get(userId);
         if (account == null || !account.apiToken.equals(apiKey)) {
@@ -172,6 +189,8 @@ public class GameServer {
                 return setClass(account, "warrior", true);
             case "POST user/push-devices":
                 return addPushDevice(account, body);
+            case "GET shops":
+                return new Answer(200, shops(account), null);
             case "POST tags":
                 body.addProperty("id", UUID.randomUUID().toString());
                 account.user.getAsJsonArray("tags").add(body);
@@ -181,6 +200,9 @@ public class GameServer {
             return changeTag(account, route.substring(route.lastIndexOf('/') + 1), route.startsWith("PUT") ? body : null);
         }
         String[] path = route.split("[ /]");
+        if (path.length == 5 && route.startsWith("POST user/purchase/")) {
+            return purchase(account, path[3], path[4]);
+        }
         if (path.length == 4 && route.startsWith("GET content/quests/") && questContent.has(path[3])) {
             return new Answer(200, questContent.get(path[3]), null);
         }
@@ -267,17 +289,15 @@ public class GameServer {
         }
         view.add("equipped", items.getAsJsonObject("gear").get("equipped"));
         view.add("costume", items.getAsJsonObject("gear").get("costume"));
-        view.addProperty("petsFound", items.getAsJsonObject("pets").size());
-        view.addProperty("mountsTamed", items.getAsJsonObject("mounts").size());
+        view.addProperty("petsFound", items.getAsJsonArray("pets").size());
+        view.addProperty("mountsTamed", items.getAsJsonArray("mounts").size());
         return view;
     }
 
     /** The plain achievement rules: a party with someone else, a pet found, a mount tamed. */
     private JsonObject achievements(Account member) {
-        JsonObject party = groups.get(string(member.user.getAsJsonObject("party"), "id"));
         JsonObject items = member.user.getAsJsonObject("items");
-        boolean[] earned = {party != null && party.getAsJsonArray("memberIds").size() > 1,
-                items.getAsJsonObject("pets").size() > 0, items.getAsJsonObject("mounts").size() > 0};
+        boolean[] earned = {partyUp(member), items.getAsJsonArray("pets").size() > 0, items.getAsJsonArray("mounts").size() > 0};
         String[][] basic = {{"partyUp", "Party Up", "Joined a party with someone else."},
                 {"petFinder", "Pet Finder", "Found a pet."}, {"mountTamer", "Mount Tamer", "Tamed a mount."}};
         JsonObject basicAchievements = new JsonObject();
@@ -296,6 +316,116 @@ public class GameServer {
             result.add(group, achievementGroup);
         }
         return result;
+    }
+
+    /** Whether the player is in a party with someone else. */
+    private boolean partyUp(Account account) {
+        JsonObject party = groups.get(string(account.user.getAsJsonObject("party"), "id"));
+        return party != null && party.getAsJsonArray("memberIds").size() > 1;
+    }
+
+    /** The content with every pet and mount: an egg's animal in a hatching potion's colour. */
+    private JsonObject contentView() {
+        JsonObject view = content.deepCopy();
+        JsonArray animals = new JsonArray();
+        for (JsonElement egg : content.getAsJsonArray("eggs")) {
+            for (JsonElement potion : content.getAsJsonArray("hatchingPotions")) {
+                JsonObject animal = new JsonObject();
+                animal.addProperty("key", string(egg.getAsJsonObject(), "key") + "-" + string(potion.getAsJsonObject(), "key"));
+                animal.add("animalText", egg.getAsJsonObject().get("text"));
+                animal.add("colorText", potion.getAsJsonObject().get("text"));
+                animals.add(animal);
+            }
+        }
+        view.add("pets", animals);
+        view.add("mounts", animals.deepCopy());
+        return view;
+    }
+
+    /** The items of a kind ("eggs", "hatchingPotions", "food" or "quests") there are. */
+    private JsonArray contentOf(String type) {
+        if (!type.equals("quests")) {
+            return content.getAsJsonArray(type);
+        }
+        JsonArray quests = new JsonArray();
+        for (Map.Entry<String, JsonElement> quest : questContent.entrySet()) {
+            quests.add(quest.getValue());
+        }
+        return quests;
+    }
+
+    /**
+     * The shops: the market sells eggs, hatching potions and food for gold, the quest shop quest
+     * scrolls for gems.
+     */
+    private JsonArray shops(Account account) {
+        JsonArray shops = new JsonArray();
+        String[][] shelves = {{"market", "Market", "eggs", "hatchingPotions", "food"}, {"questShop", "Quest shop", "quests"}};
+        for (String[] shelf : shelves) {
+            JsonArray items = new JsonArray();
+            for (int i = 2; i < shelf.length; i++) {
+                for (JsonElement content : contentOf(shelf[i])) {
+                    items.add(shopItem(account, shelf[i], content.getAsJsonObject()));
+                }
+            }
+            JsonObject shop = new JsonObject();
+            shop.addProperty("identifier", shelf[0]);
+            shop.addProperty("text", shelf[1]);
+            shop.add("items", items);
+            shops.add(shop);
+        }
+        return shops;
+    }
+
+    /**
+     * The content as a shop sells it; one with an unlock condition is locked until the player is
+     * in a party with someone else.
+     */
+    private JsonObject shopItem(Account account, String type, JsonObject content) {
+        JsonObject item = new JsonObject();
+        for (String name : new String[]{"key", "text", "value", "unlockCondition"}) {
+            item.add(name, content.get(name));
+        }
+        item.addProperty("currency", type.equals("quests") ? "gems" : "gold");
+        item.addProperty("purchaseType", type);
+        item.addProperty("locked", content.has("unlockCondition") && !partyUp(account));
+        return item;
+    }
+
+    /** Buys a shop item that isn't locked, if the player has its price: one more of it is theirs. */
+    private Answer purchase(Account account, String type, String key) {
+        JsonObject content = withKey(contentOf(type), key);
+        if (content == null) {
+            return new Answer(404, null, "No shop sells " + type + " " + key + ".");
+        }
+        JsonObject item = shopItem(account, type, content);
+        boolean gold = string(item, "currency").equals("gold");
+        double price = item.get("value").getAsDouble();
+        JsonObject stats = account.user.getAsJsonObject("stats");
+        if (item.get("locked").getAsBoolean()) {
+            return new Answer(401, null, "That item is still locked.");
+        } else if ((gold ? stats.get("gp").getAsDouble() : account.user.get("balance").getAsDouble() * 4) < price) {
+            return new Answer(401, null, gold ? "Not enough gold." : "Not enough gems.");
+        }
+        add(gold ? stats : account.user, gold ? "gp" : "balance", gold ? -price : -price / 4);
+        JsonArray owned = account.user.getAsJsonObject("items").getAsJsonArray(type);
+        JsonObject entry = withKey(owned, key);
+        if (entry == null) {
+            entry = content.deepCopy();
+            entry.addProperty("owned", 0);
+            owned.add(entry);
+        }
+        entry.addProperty("owned", entry.get("owned").getAsInt() + 1);
+        return new Answer(200, account.user, null);
+    }
+
+    private static JsonObject withKey(JsonArray array, String key) {
+        for (JsonElement element : array) {
+            if (string(element.getAsJsonObject(), "key").equals(key)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** Joining, leaving, invitations and the quest of a group. */
@@ -815,8 +945,9 @@ public class GameServer {
         items.add("gear", new JsonObject());
         items.getAsJsonObject("gear").add("equipped", gear);
         items.getAsJsonObject("gear").add("costume", gear.deepCopy());
-        items.add("pets", new JsonObject());
-        items.add("mounts", new JsonObject());
+        for (String kind : new String[]{"eggs", "hatchingPotions", "food", "pets", "mounts"}) {
+            items.add(kind, new JsonArray());
+        }
         JsonArray quests = new JsonArray();
         for (Map.Entry<String, JsonElement> scroll : questContent.entrySet()) {
             JsonObject owned = scroll.getValue().getAsJsonObject().deepCopy();

@@ -10,6 +10,7 @@ import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -152,6 +153,18 @@ public abstract class TestApp {
 
     protected static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The texts the view shows, its own or its children's, each on a line. */
+    protected static String textOf(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text.append(textOf(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
     }
 
     protected static boolean visible(Activity activity, int id) {

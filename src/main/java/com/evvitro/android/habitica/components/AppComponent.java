@@ -1,5 +1,7 @@
 package com.evvitro.android.habitica.components;
 
+import com.evvitro.android.habitica.ContentCache;
+import com.evvitro.android.habitica.data.CustomizationRepository;
 import com.evvitro.android.habitica.ui.activities.FullProfileActivity;
 import com.evvitro.android.habitica.helpers.PurchaseHandler;
 import com.evvitro.android.habitica.helpers.notifications.HabiticaFirebaseInstanceIDService;
@@ -17,7 +19,11 @@ import com.evvitro.android.habitica.ui.adapter.tasks.TodosRecyclerViewAdapter;
 import com.evvitro.android.habitica.ui.fragments.GemsPurchaseFragment;
 import com.evvitro.android.habitica.ui.fragments.SubscriptionFragment;
 import com.evvitro.android.habitica.ui.fragments.AboutFragment;
+import com.evvitro.android.habitica.ui.fragments.BaseMainFragment;
 import com.evvitro.android.habitica.ui.fragments.faq.FAQOverviewFragment;
+import com.evvitro.android.habitica.ui.fragments.inventory.items.ItemsFragment;
+import com.evvitro.android.habitica.ui.fragments.inventory.shops.ShopsFragment;
+import com.evvitro.android.habitica.ui.fragments.inventory.stable.StableFragment;
 import com.evvitro.android.habitica.ui.fragments.preferences.AccountDetailsFragment;
 import com.evvitro.android.habitica.ui.fragments.setup.AvatarSetupFragment_GeneratedInjector;
 import com.evvitro.android.habitica.ui.fragments.setup.IntroFragment_GeneratedInjector;
@@ -76,4 +82,17 @@ public interface AppComponent extends IntroActivity_GeneratedInjector, IntroFrag
     void inject(AccountDetailsFragment fragment);
 
     void inject(HabiticaFirebaseInstanceIDService service);
+
+    /** Injects the members every drawer screen has into one that has none of its own. */
+    void inject(BaseMainFragment fragment);
+
+    void inject(ItemsFragment fragment);
+
+    void inject(ShopsFragment fragment);
+
+    void inject(StableFragment fragment);
+
+    ContentCache contentCache();
+
+    CustomizationRepository customizationRepository();
 }

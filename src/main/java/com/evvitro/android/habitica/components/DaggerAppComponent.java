@@ -88,6 +88,7 @@ import com.evvitro.android.habitica.ui.activities.TaskFormActivity;
 import com.evvitro.android.habitica.ui.activities.TaskFormActivity_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.BaseFragment;
 import com.evvitro.android.habitica.ui.fragments.BaseFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.BaseMainFragment;
 import com.evvitro.android.habitica.ui.fragments.BaseMainFragment_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.GemsPurchaseFragment;
 import com.evvitro.android.habitica.ui.fragments.GemsPurchaseFragment_MembersInjector;
@@ -116,8 +117,16 @@ import com.evvitro.android.habitica.ui.fragments.AboutFragment;
 import com.evvitro.android.habitica.ui.fragments.AboutFragment_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.faq.FAQOverviewFragment;
 import com.evvitro.android.habitica.ui.fragments.faq.FAQOverviewFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.inventory.items.ItemsFragment;
+import com.evvitro.android.habitica.ui.fragments.inventory.items.ItemsFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.inventory.shops.ShopsFragment;
+import com.evvitro.android.habitica.ui.fragments.inventory.shops.ShopsFragment_MembersInjector;
+import com.evvitro.android.habitica.ui.fragments.inventory.stable.StableFragment;
+import com.evvitro.android.habitica.ui.fragments.inventory.stable.StableFragment_MembersInjector;
 import com.evvitro.android.habitica.ui.fragments.preferences.AccountDetailsFragment;
 import com.evvitro.android.habitica.ui.fragments.preferences.AccountDetailsFragment_MembersInjector;
+import com.evvitro.android.habitica.utils.ContentDeserializer;
+import com.evvitro.android.habitica.utils.ContentDeserializer_MembersInjector;
 import com.evvitro.android.habitica.widget.AvatarStatsWidgetProvider;
 import com.evvitro.android.habitica.widget.AvatarStatsWidgetProvider_MembersInjector;
 import com.evvitro.android.habitica.widget.DailiesWidgetProvider;
@@ -214,11 +223,17 @@ public final class DaggerAppComponent implements AppComponent {
     this.threadExecutorProvider = DoubleCheck.provider(() -> appModule.providesThreadExecutor());
     this.postExecutionThreadProvider = DoubleCheck.provider(() -> appModule.providesPostExecutionThread());
     this.soundManagerProvider = DoubleCheck.provider(() -> appModule.providesSoundManager(contextProvider.get()));
+    Provider<ContentDeserializer> contentDeserializerProvider = () -> {
+      ContentDeserializer deserializer = new ContentDeserializer();
+      ContentDeserializer_MembersInjector.create(providesCustomizationRepositoryProvider).injectMembers(deserializer);
+      return deserializer;
+    };
     this.apiClientProvider = DoubleCheck.provider(() -> apiModule.providesApiClient(
-        hostConfigProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get()));
+        hostConfigProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(),
+        contentDeserializerProvider));
 
-    this.providesContentCacheProvider =
-        ApiModule_ProvidesContentCacheFactory.create(apiModule, apiClientProvider);
+    this.providesContentCacheProvider = DoubleCheck.provider(
+        ApiModule_ProvidesContentCacheFactory.create(apiModule, apiClientProvider));
     this.providesRemoteConfiigManagerProvider = DoubleCheck.provider(
         AppModule_ProvidesRemoteConfiigManagerFactory.create(appModule, contextProvider));
     this.providesTaskAlarmManagerProvider = DoubleCheck.provider(
@@ -456,10 +471,43 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(SubscriptionFragment fragment) {
+    inject((BaseMainFragment) fragment);
+  }
+
+  @Override
+  public void inject(BaseMainFragment fragment) {
     BaseFragment_MembersInjector.injectTutorialRepository(fragment, providesTutorialRepositoryProvider);
     fragment.apiClient = apiClientProvider.get();
     BaseMainFragment_MembersInjector.injectUserRepository(fragment, providesUserRepositoryProvider);
     BaseMainFragment_MembersInjector.injectSoundManager(fragment, soundManagerProvider);
+  }
+
+  @Override
+  public void inject(ItemsFragment fragment) {
+    ItemsFragment_MembersInjector.create(providesTutorialRepositoryProvider, apiClientProvider,
+        providesUserRepositoryProvider, soundManagerProvider).injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(ShopsFragment fragment) {
+    ShopsFragment_MembersInjector.create(providesTutorialRepositoryProvider, apiClientProvider,
+        providesUserRepositoryProvider, soundManagerProvider).injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(StableFragment fragment) {
+    StableFragment_MembersInjector.create(providesTutorialRepositoryProvider, apiClientProvider,
+        providesUserRepositoryProvider, soundManagerProvider).injectMembers(fragment);
+  }
+
+  @Override
+  public ContentCache contentCache() {
+    return providesContentCacheProvider.get();
+  }
+
+  @Override
+  public CustomizationRepository customizationRepository() {
+    return providesCustomizationRepositoryProvider.get();
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.evvitro.android.habitica.data;
 
 import com.evvitro.android.habitica.models.AchievementResult;
+import com.evvitro.android.habitica.models.ContentResult;
 import com.evvitro.android.habitica.models.FAQArticle;
 import com.evvitro.android.habitica.models.Tag;
 import com.evvitro.android.habitica.models.TaskDirectionData;
@@ -8,6 +9,7 @@ import com.evvitro.android.habitica.models.auth.UserAuthResponse;
 import com.evvitro.android.habitica.models.inventory.Quest;
 import com.evvitro.android.habitica.models.inventory.QuestContent;
 import com.evvitro.android.habitica.models.members.Member;
+import com.evvitro.android.habitica.models.shops.Shop;
 import com.evvitro.android.habitica.models.social.Group;
 import com.evvitro.android.habitica.models.tasks.Task;
 import com.evvitro.android.habitica.models.user.User;
@@ -101,4 +103,12 @@ public interface ApiClient {
     void addPushDevice(String token, Callback<Void> callback);
 
     void getFAQArticles(Callback<List<FAQArticle>> callback);
+
+    /** The game content: gear, pets and mounts, and the avatar customizations. */
+    void getContent(Callback<ContentResult> callback);
+
+    void getShops(Callback<List<Shop>> callback);
+
+    /** Buys the shop item of this kind ("eggs", "quests", ...) and key; answers the user after. */
+    void purchaseItem(String purchaseType, String key, Callback<User> callback);
 }

@@ -8,6 +8,9 @@ import com.evvitro.android.habitica.data.ApiClient;
 import com.evvitro.android.habitica.data.implementation.ApiClientImpl;
 import com.evvitro.android.habitica.executors.PostExecutionThread;
 import com.evvitro.android.habitica.executors.ThreadExecutor;
+import com.evvitro.android.habitica.utils.ContentDeserializer;
+
+import javax.inject.Provider;
 
 /**
  * Provides the connection to the game server and what is built on it.
@@ -18,8 +21,9 @@ public class ApiModule {
         return new HostConfig(context);
     }
 
-    public ApiClient providesApiClient(HostConfig hostConfig, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
-        return new ApiClientImpl(hostConfig, threadExecutor, postExecutionThread);
+    public ApiClient providesApiClient(HostConfig hostConfig, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
+                                       Provider<ContentDeserializer> contentDeserializerProvider) {
+        return new ApiClientImpl(hostConfig, threadExecutor, postExecutionThread, contentDeserializerProvider);
     }
 
     public ContentCache providesContentCache(ApiClient client) {

@@ -5,6 +5,7 @@ import com.evvitro.android.habitica.data.ApiClient;
 import com.evvitro.android.habitica.executors.PostExecutionThread;
 import com.evvitro.android.habitica.executors.ThreadExecutor;
 import com.evvitro.android.habitica.models.AchievementResult;
+import com.evvitro.android.habitica.models.ContentResult;
 import com.evvitro.android.habitica.models.FAQArticle;
 import com.evvitro.android.habitica.models.Tag;
 import com.evvitro.android.habitica.models.TaskDirectionData;
@@ -12,10 +13,14 @@ import com.evvitro.android.habitica.models.auth.UserAuthResponse;
 import com.evvitro.android.habitica.models.inventory.Quest;
 import com.evvitro.android.habitica.models.inventory.QuestContent;
 import com.evvitro.android.habitica.models.members.Member;
+import com.evvitro.android.habitica.models.shops.Shop;
 import com.evvitro.android.habitica.models.social.Group;
 import com.evvitro.android.habitica.models.tasks.Task;
 import com.evvitro.android.habitica.models.user.User;
+import com.evvitro.android.habitica.utils.ContentDeserializer;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,6 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Provider;
+
 /**
  * Talks to the game server over HTTP with JSON bodies. Every answer is an object with "success",
  * and "data" or "message"; requests run on the thread executor and answer on the post-execution
@@ -42,12 +49,16 @@ public class ApiClientImpl implements ApiClient {
     private static final String API_PATH = "api/v3/";
 
     private final HostConfig hostConfig;
-    private final Gson gson = new Gson();
+    private final Gson gson;
     private final ThreadExecutor threadExecutor;
     private final PostExecutionThread postExecutionThread;
 
-    public ApiClientImpl(HostConfig hostConfig, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+    /** The content deserializer is asked for once content arrives: it needs repositories built on this client. */
+    public ApiClientImpl(HostConfig hostConfig, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
+                         Provider<ContentDeserializer> contentDeserializerProvider) {
         this.hostConfig = hostConfig;
+        this.gson = new GsonBuilder().registerTypeAdapter(ContentResult.class, (JsonDeserializer<ContentResult>)
+                (json, type, context) -> contentDeserializerProvider.get().deserialize(json, type, context)).create();
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
     }
@@ -242,6 +253,21 @@ public class ApiClientImpl implements ApiClient {
     @Override
     public void getFAQArticles(Callback<List<FAQArticle>> callback) {
         request("GET", "content/faq", null, new TypeToken<List<FAQArticle>>() {}.getType(), callback);
+    }
+
+    @Override
+    public void getContent(Callback<ContentResult> callback) {
+        request("GET", "content", null, ContentResult.class, callback);
+    }
+
+    @Override
+    public void getShops(Callback<List<Shop>> callback) {
+        request("GET", "shops", null, new TypeToken<List<Shop>>() {}.getType(), callback);
+    }
+
+    @Override
+    public void purchaseItem(String purchaseType, String key, Callback<User> callback) {
+        request("POST", "user/purchase/" + purchaseType + "/" + key, null, User.class, callback);
     }
 
     private <T> void request(String method, String path, JsonElement body, Type type, Callback<T> callback) {

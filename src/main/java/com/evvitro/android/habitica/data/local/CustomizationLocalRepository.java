@@ -1,5 +1,9 @@
 package com.evvitro.android.habitica.data.local;
 
+import com.evvitro.android.habitica.models.inventory.Customization;
+
+import java.util.List;
+
 import io.realm.Realm;
 
 /**
@@ -10,5 +14,13 @@ public class CustomizationLocalRepository {
 
     public CustomizationLocalRepository(Realm realm) {
         this.realm = realm;
+    }
+
+    public void saveCustomizations(List<Customization> customizations) {
+        realm.executeTransaction(realm -> realm.copyToRealmOrUpdate(customizations));
+    }
+
+    public Customization getCustomization(String type, String key) {
+        return realm.where(Customization.class).equalTo("type", type).equalTo("key", key).findFirst();
     }
 }

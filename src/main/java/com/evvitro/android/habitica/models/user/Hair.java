@@ -3,14 +3,16 @@ package com.evvitro.android.habitica.models.user;
 import io.realm.RealmObject;
 
 /**
- * The avatar's hair: its colour and the numbered bangs, ponytail (base) and flower styles, 0 for
- * none.
+ * The avatar's hair: its colour and the numbered bangs, ponytail (base), flower, beard and
+ * mustache styles, 0 for none.
  */
 public class Hair extends RealmObject {
     private String color;
     private int base;
     private int bangs;
     private int flower;
+    private int beard;
+    private int mustache;
 
     public String getColor() {
         return color;
@@ -42,5 +44,13 @@ public class Hair extends RealmObject {
 
     public void setFlower(int flower) {
         this.flower = flower;
+    }
+
+    public int getBeard() {
+        return beard;
+    }
+
+    public int getMustache() {
+        return mustache;
     }
 }

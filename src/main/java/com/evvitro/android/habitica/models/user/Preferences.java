@@ -12,6 +12,8 @@ public class Preferences extends RealmObject {
     private String chair;
     private Hair hair;
     private boolean disableClasses;
+    private boolean costume;
+    private String background;
 
     public String getSkin() {
         return skin;
@@ -51,5 +53,14 @@ public class Preferences extends RealmObject {
 
     public boolean getDisableClasses() {
         return disableClasses;
+    }
+
+    /** Whether the avatar wears its costume rather than its battle gear. */
+    public boolean getCostume() {
+        return costume;
+    }
+
+    public String getBackground() {
+        return background;
     }
 }

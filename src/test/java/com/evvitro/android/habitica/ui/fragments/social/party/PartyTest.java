@@ -277,7 +277,7 @@ public class PartyTest extends TestApp {
         JsonObject bobUser = server.findAccount("bob").user;
         bobUser.getAsJsonObject("profile").addProperty("blurb", "I like wolves.");
         bobUser.getAsJsonObject("stats").addProperty("str", 3);
-        bobUser.getAsJsonObject("items").getAsJsonObject("pets").addProperty("Wolf-Base", 5);
+        bobUser.getAsJsonObject("items").getAsJsonArray("pets").add(new JsonParser().parse("{key: 'Wolf-Base'}"));
         openParty(ann);
         RecyclerView members = findMemberList();
         waitFor(() -> members.getAdapter().getItemCount() == 2);
