@@ -1,16 +1,12 @@
 package android.databinding;
 
-import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.reflect.InvocationTargetException;
-
 /**
  * Stand-in for the data-binding runtime's DataBindingUtil (the runtime is not served): inflates a
- * layout and binds it with the binding class named after it, as the data-binding compiler names
- * them (layout "fragment_about" of package p is bound by p.databinding.FragmentAboutBinding).
+ * layout and binds it with the binding class the app's generated DataBinderMapper gives for it.
  */
 public class DataBindingUtil {
 
@@ -31,20 +27,9 @@ public class DataBindingUtil {
         return bind(bindingComponent, view, layoutId);
     }
 
+    /** Binds the inflated layout with the binding class that the app's DataBinderMapper names for it. */
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        Resources resources = root.getResources();
-        StringBuilder name = new StringBuilder(resources.getResourcePackageName(layoutId)).append(".databinding.");
-        for (String word : resources.getResourceEntryName(layoutId).split("_")) {
-            name.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
-        }
-        try {
-            return (T) Class.forName(name.append("Binding").toString())
-                    .getMethod("bind", View.class, DataBindingComponent.class).invoke(null, root, bindingComponent);
-        } catch (InvocationTargetException e) {
-            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("no binding class for layout " + resources.getResourceEntryName(layoutId), e);
-        }
+        return (T) new DataBinderMapper().getDataBinder(bindingComponent, root, layoutId);
     }
 }

@@ -13,7 +13,7 @@ public class ShopItemUnlockCondition {
     public int readableUnlockConditionId() {
         switch (condition) {
             case "party invite":
-                return R.string.outfit_back;
+                return R.string.unlock_party_invite;
         }
         return 0;
     }
