@@ -188,7 +188,7 @@ public class LoginActivity extends BaseActivity {
         public void onSuccess(UserAuthResponse response) {
             mProgressBar.setVisibility(View.GONE);
             hostConfig.setCredentials(response.id, response.apiToken);
-            startActivity(new Intent(LoginActivity.this, nextActivity));
+            startActivity(new Intent(LoginActivity.this, response.newUser ? SetupActivity.class : nextActivity));
             finish();
         }
 

@@ -116,16 +116,29 @@ public class LoginActivityTest extends TestApp {
     }
 
     @Test
-    public void facebookSignInLogsInThroughTheServer() throws Exception {
-        SocialSignIn.setAccount("facebook", "fb-42", "token-42");
+    public void socialSignInLeadsANewPlayerThroughSetupAndAKnownOneToTheMainScreen() throws Exception {
+        SocialSignIn.setAccount("google", "g-42", "token-42");
         Activity login = openLogin();
         click(login, R.id.show_login_button);
 
-        click(login, R.id.fb_login_button);
+        click(login, R.id.google_login_button);
         waitFor(login::isFinishing);
 
-        GameServer.Account account = server.findAccount("facebook:fb-42");
+        GameServer.Account account = server.findAccount("google:g-42");
         assertEquals(account.id, new HostConfig(login).getUser());
+        Activity setup = next(login);
+        assertEquals(SetupActivity.class, setup.getClass());
+        for (int page = 0; page < 3; page++) {
+            click(setup, R.id.nextButton);
+        }
+        waitFor(setup::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextActivityName(setup));
+
+        new HostConfig(login).setCredentials("", "");
+        login = openLogin();
+        click(login, R.id.show_login_button);
+        click(login, R.id.google_login_button);
+        waitFor(login::isFinishing);
         assertEquals(MainActivity.class.getName(), nextActivityName(login));
     }
 
