@@ -270,6 +270,7 @@ public class GameServer {
             for (Map.Entry<String, JsonElement> entry : body.entrySet()) {
                 task.add(entry.getKey(), entry.getValue());
             }
+            giveChecklistIds(task);
             return new Answer(200, task, null);
         }
         if (path.length == 3 && path[0].equals("DELETE")) {
@@ -1013,16 +1014,23 @@ public class GameServer {
                     task.add(entry.getKey(), entry.getValue());
                 }
             }
-            for (JsonElement item : task.getAsJsonArray("checklist")) {
-                item.getAsJsonObject().addProperty("id", UUID.randomUUID().toString());
-                if (!item.getAsJsonObject().has("completed")) {
-                    item.getAsJsonObject().addProperty("completed", false);
-                }
-            }
+            giveChecklistIds(task);
             account.tasks.add(task);
             created.add(task);
         }
         return new Answer(201, body.isJsonArray() ? created : created.get(0), null);
+    }
+
+    /** Gives each new checklist item of the task an id, and leaves it unchecked unless it says otherwise. */
+    private static void giveChecklistIds(JsonObject task) {
+        for (JsonElement item : task.getAsJsonArray("checklist")) {
+            if (!item.getAsJsonObject().has("id")) {
+                item.getAsJsonObject().addProperty("id", UUID.randomUUID().toString());
+            }
+            if (!item.getAsJsonObject().has("completed")) {
+                item.getAsJsonObject().addProperty("completed", false);
+            }
+        }
     }
 
     private static JsonArray single(JsonElement element) {

@@ -236,6 +236,14 @@ public class TaskFormActivity extends BaseActivity {
             Toast.makeText(this, R.string.task_title_required, Toast.LENGTH_LONG).show();
             return;
         }
+        String value = taskValue.getText().toString();
+        double price;
+        try {
+            price = value.isEmpty() ? 0 : Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.task_price_not_a_number, Toast.LENGTH_LONG).show();
+            return;
+        }
         Task saved = task != null ? task : new Task(taskType, text);
         saved.setText(text);
         saved.setNotes(taskNotes.getText().toString());
@@ -244,8 +252,7 @@ public class TaskFormActivity extends BaseActivity {
             saved.setUp(positiveCheckBox.isChecked());
             saved.setDown(negativeCheckBox.isChecked());
         } else if (Task.TYPE_REWARD.equals(taskType)) {
-            String value = taskValue.getText().toString();
-            saved.setValue(value.isEmpty() ? 0 : Double.parseDouble(value));
+            saved.setValue(price);
         } else {
             saved.getChecklist().clear();
             saved.getChecklist().addAll(checklist);

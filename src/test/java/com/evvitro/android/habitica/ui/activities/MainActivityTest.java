@@ -172,7 +172,8 @@ public class MainActivityTest extends TestApp {
 
     @Test
     public void draggedTaskKeepsItsNewPositionOnTheServer() throws Exception {
-        start("{type: 'habit', text: 'Floss'}", "{type: 'habit', text: 'Walk'}");
+        start("{type: 'todo', text: 'Paid', completed: true}", "{type: 'todo', text: 'Floss'}", "{type: 'todo', text: 'Walk'}");
+        showTab(2);
         row(1);
         ItemTouchHelper touchHelper = (ItemTouchHelper) list.getItemDecorationAt(0);
         Field callbackField = ItemTouchHelper.class.getDeclaredField("mCallback");
@@ -183,7 +184,7 @@ public class MainActivityTest extends TestApp {
         callback.onMove(list, first, list.findViewHolderForAdapterPosition(1));
         callback.clearView(list, first);
 
-        waitFor(() -> serverTask(0).get("text").getAsString().equals("Walk"));
+        waitFor(() -> serverTask(1).get("text").getAsString().equals("Walk"));
         assertEquals("Walk", ((TextView) row(0).findViewById(R.id.checkedTextView)).getText().toString());
     }
 

@@ -18,10 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.evvitro.android.habitica.R;
 import com.evvitro.android.habitica.TestApp;
+import com.evvitro.android.habitica.models.tasks.Task;
 import com.evvitro.android.habitica.ui.views.tasks.TaskFilterDialog;
 import com.evvitro.stubs.server.GameServer;
 import com.google.gson.JsonArray;
@@ -37,6 +39,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+
+import io.realm.Realm;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskFormActivityTest extends TestApp {
@@ -54,7 +58,13 @@ public class TaskFormActivityTest extends TestApp {
         }
         main = launch();
         list = main.findViewById(R.id.task_list);
-        waitFor(() -> list.getAdapter().getItemCount() == tasks.length);
+        waitFor(() -> Realm.getDefaultInstance().where(Task.class).findAll().size() == tasks.length);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void showTab(int position) {
+        ((TabLayout) main.findViewById(R.id.task_tabs)).getTabAt(position).select();
+        ShadowLooper.idleMainLooper();
     }
 
     private String tagId(int index) {
@@ -112,29 +122,45 @@ public class TaskFormActivityTest extends TestApp {
     }
 
     @Test
-    public void emptyTitleIsRefused() throws Exception {
+    public void emptyTitleAndAPriceThatIsNoNumberAreRefused() throws Exception {
         start();
+        showTab(3);
         shadowOf(main).clickMenuItem(R.id.action_add_task);
         Activity form = next(main);
 
         shadowOf(form).clickMenuItem(R.id.action_save);
         ShadowLooper.idleMainLooper();
-
         assertEquals(form.getString(R.string.task_title_required), ShadowToast.getTextOfLatestToast());
+
+        type(form, R.id.task_text_edittext, "Coffee");
+        type(form, R.id.task_value_edittext, ".");
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        ShadowLooper.idleMainLooper();
+        assertEquals(form.getString(R.string.task_price_not_a_number), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertEquals(0, account.tasks.size());
     }
 
     @Test
     public void taskOpenedFromItsListIsEditedThenDeleted() throws Exception {
-        start("{type: 'habit', text: 'Floss'}");
+        start("{type: 'todo', text: 'Pay bills'}");
+        showTab(2);
         row(0).performClick();
         Activity form = next(main);
-        assertEquals("Floss", ((EditText) form.findViewById(R.id.task_text_edittext)).getText().toString());
-        type(form, R.id.task_text_edittext, "Floss twice");
+        assertEquals("Pay bills", ((EditText) form.findViewById(R.id.task_text_edittext)).getText().toString());
+        type(form, R.id.task_text_edittext, "Pay all bills");
+        type(form, R.id.new_checklist, "utilities");
+        click(form, R.id.add_checklist_button);
         save(form);
-        waitFor(() -> rowText(0).equals("Floss twice"));
-        assertEquals("Floss twice", serverTask(0).get("text").getAsString());
+        waitFor(() -> rowText(0).equals("Pay all bills"));
+        assertEquals("Pay all bills", serverTask(0).get("text").getAsString());
+
+        row(0).findViewById(R.id.checklistIndicatorWrapper).performClick();
+        ShadowLooper.idleMainLooper();
+        ((ViewGroup) row(0).findViewById(R.id.checklistView)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        JsonObject item = serverTask(0).getAsJsonArray("checklist").get(0).getAsJsonObject();
+        waitFor(() -> item.get("completed").getAsBoolean());
 
         row(0).performClick();
         form = next(main);
@@ -171,19 +197,41 @@ public class TaskFormActivityTest extends TestApp {
         return (TaskFilterDialog) ShadowAlertDialog.getLatestAlertDialog();
     }
 
+    private void applyFilter(TaskFilterDialog filter, int choice) {
+        ((RadioButton) filter.findViewById(choice)).setChecked(true);
+        filter.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void filterShowsTheTasksWithTheChosenTag() throws Exception {
-        start("{type: 'habit', text: 'Floss', tags: ['TAG0']}", "{type: 'habit', text: 'Email', tags: ['TAG1']}");
+    public void filterShowsTheDueOrGreyDailiesAndTheTasksWithTheChosenTagUntilItIsDeleted() throws Exception {
+        start("{type: 'daily', text: 'Stretch'}", "{type: 'daily', text: 'Read', completed: true}",
+                "{type: 'daily', text: 'Never', repeat: {m: false, t: false, w: false, th: false, f: false, s: false, su: false}}",
+                "{type: 'habit', text: 'Floss', tags: ['TAG0']}", "{type: 'habit', text: 'Email', tags: ['TAG1']}");
+        showTab(1);
+        applyFilter(openFilter(), R.id.second_task_filter);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Stretch", rowText(0));
+        applyFilter(openFilter(), R.id.third_task_filter);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Never", rowText(1));
+
+        showTab(0);
         TaskFilterDialog filter = openFilter();
         ViewGroup tags = filter.findViewById(R.id.tags_list);
         assertEquals("work", ((TextView) tags.getChildAt(1)).getText().toString());
-
         tags.getChildAt(1).performClick();
-        filter.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-
+        applyFilter(filter, R.id.all_task_filter);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Email", rowText(0));
+
+        filter = openFilter();
+        filter.findViewById(R.id.tag_edit_button).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) ((ViewGroup) filter.findViewById(R.id.tags_list)).getChildAt(1)).setText("");
+        filter.findViewById(R.id.tag_edit_button).performClick();
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.evvitro.android.habitica.ui.adapter.tasks;
 
+import com.evvitro.android.habitica.models.tasks.Task;
 import com.evvitro.android.habitica.ui.helpers.ItemTouchHelperAdapter;
 import com.evvitro.android.habitica.ui.helpers.ItemTouchHelperDropCallback;
 import com.evvitro.android.habitica.ui.viewHolders.tasks.BaseTaskViewHolder;
@@ -28,10 +29,15 @@ public abstract class SortableTasksRecyclerViewAdapter<VH extends BaseTaskViewHo
         notifyItemChanged(position);
     }
 
+    /**
+     * Sends the position among all the tasks of the type, hidden ones included: the one that the
+     * task which stood where it was dropped has there.
+     */
     @Override
     public void onDrop(int fromPosition, int toPosition) {
         if (fromPosition != toPosition) {
-            taskRepository.moveTask(content.get(toPosition), toPosition);
+            Task displaced = content.get(toPosition + (fromPosition < toPosition ? -1 : 1));
+            taskRepository.moveTask(content.get(toPosition), taskRepository.getTasks(displaced.getType()).indexOf(displaced));
         }
     }
 }

@@ -109,9 +109,15 @@ public class ChallengesTest extends TestApp {
         ShadowLooper.idleMainLooper();
         waitFor(() -> userTasks("ann").size() == 2);
         assertEquals(challengeId, userTasks("ann").get(0).getAsJsonObject().get("challengeId").getAsString());
+        RecyclerView taskList = main.findViewById(R.id.task_list);
+        openFromDrawer(main, R.string.sidebar_tasks);
+        waitFor(() -> taskList.getAdapter().getItemCount() == 1);
 
+        openFromDrawer(main, R.string.sidebar_guilds);
         waitFor(() -> Realm.getDefaultInstance().where(Challenge.class).findFirst().getIsMember());
-        list.getChildAt(0).performClick();
+        ViewGroup listAgain = main.findViewById(R.id.challenges_list);
+        waitFor(() -> listAgain.getChildCount() == 1);
+        listAgain.getChildAt(0).performClick();
         AlertDialog joined = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(joined.findViewById(R.id.challenge_joined_header).isShown());
         joined.findViewById(R.id.challenge_go_to_btn).performClick();
@@ -121,6 +127,8 @@ public class ChallengesTest extends TestApp {
         ShadowLooper.idleMainLooper();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         waitFor(() -> userTasks("ann").size() == 0);
+        openFromDrawer(main, R.string.sidebar_tasks);
+        waitFor(() -> taskList.getAdapter().getItemCount() == 0);
     }
 
     @Test
