@@ -4,6 +4,7 @@ import com.evvitro.android.habitica.ui.activities.ChallengeDetailActivity;
 import com.evvitro.android.habitica.ui.activities.CreateChallengeActivity;
 import com.evvitro.android.habitica.ContentCache;
 import com.evvitro.android.habitica.data.CustomizationRepository;
+import com.evvitro.android.habitica.data.TaskRepository;
 import com.evvitro.android.habitica.ui.activities.FullProfileActivity;
 import com.evvitro.android.habitica.ui.activities.GroupFormActivity;
 import com.evvitro.android.habitica.helpers.PurchaseHandler;
@@ -136,4 +137,6 @@ public interface AppComponent extends IntroActivity_GeneratedInjector, IntroFrag
     ContentCache contentCache();
 
     CustomizationRepository customizationRepository();
+
+    TaskRepository taskRepository();
 }

@@ -633,6 +633,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public TaskRepository taskRepository() {
+    return providesTaskRepositoryProvider.get();
+  }
+
+  @Override
   public PurchaseHandler purchaseHandler() {
     return purchaseHandlerProvider.get();
   }

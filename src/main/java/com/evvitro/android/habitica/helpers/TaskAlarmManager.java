@@ -12,7 +12,7 @@ import java.util.Calendar;
 
 /**
  * Schedules the reminders of tasks with the system's alarm manager: each reminder goes off at its
- * next time of day.
+ * next time of day, a daily's on a day the daily is due.
  */
 public class TaskAlarmManager {
     private final Context context;
@@ -32,6 +32,9 @@ public class TaskAlarmManager {
             if (next.before(Calendar.getInstance())) {
                 next.add(Calendar.DAY_OF_MONTH, 1);
             }
+            for (int i = 0; i < 7 && task.getRepeat() != null && !task.getRepeat().isOn(next.get(Calendar.DAY_OF_WEEK)); i++) {
+                next.add(Calendar.DAY_OF_MONTH, 1);
+            }
             alarmManager.set(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(), reminderIntent(task, reminder));
         }
     }
@@ -45,7 +48,8 @@ public class TaskAlarmManager {
 
     private PendingIntent reminderIntent(Task task, RemindersItem reminder) {
         Intent intent = new Intent(context, TaskReminderReceiver.class)
-                .putExtra(TaskReminderReceiver.TASK_TEXT_KEY, task.getText());
+                .putExtra(TaskReminderReceiver.TASK_TEXT_KEY, task.getText())
+                .putExtra(TaskReminderReceiver.TASK_ID_KEY, task.getId());
         return PendingIntent.getBroadcast(context, reminder.getId().hashCode(), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }

@@ -8,13 +8,16 @@ import android.content.Intent;
 import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
+import com.evvitro.android.habitica.EvviTroApplication;
 import com.evvitro.android.habitica.R;
+import com.evvitro.android.habitica.models.tasks.Task;
 
 /**
- * Shows a task's reminder when its alarm goes off.
+ * Shows a task's reminder when its alarm goes off; a daily's rings again on its next due day.
  */
 public class TaskReminderReceiver extends BroadcastReceiver {
     public static final String TASK_TEXT_KEY = "taskText";
+    public static final String TASK_ID_KEY = "taskId";
     private static final String CHANNEL_ID = "reminders";
 
     @Override
@@ -30,5 +33,9 @@ public class TaskReminderReceiver extends BroadcastReceiver {
                 .setContentTitle(context.getString(R.string.reminder_title))
                 .setContentText(text)
                 .build());
+        Task task = EvviTroApplication.getComponent(context).taskRepository().getTask(intent.getStringExtra(TASK_ID_KEY));
+        if (task != null && Task.TYPE_DAILY.equals(task.getType())) {
+            new TaskAlarmManager(context).scheduleReminders(task);
+        }
     }
 }

@@ -36,7 +36,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
     }
 
     /** Shows the current data in every widget of this kind. */
-    protected void updateAllWidgets(Context context) {
+    public void updateAllWidgets(Context context) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         onUpdate(context, manager, manager.getAppWidgetIds(new ComponentName(context, getClass())));
     }

@@ -71,6 +71,10 @@ public class DailiesWidgetProvider extends TaskListWidgetProvider {
         super.onReceive(context, intent);
         if (CHECK_DAILY_ACTION.equals(intent.getAction())) {
             Task daily = taskRepository.getTask(intent.getStringExtra(TASK_ID_KEY));
+            if (daily == null) {
+                updateAllWidgets(context);
+                return;
+            }
             taskRepository.scoreTask(daily, !daily.getCompleted(), new ApiClient.Callback<TaskDirectionData>() {
                 @Override
                 public void onSuccess(TaskDirectionData result) {

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -56,7 +58,7 @@ public class WidgetsTest extends TestApp {
     }
 
     @Test
-    public void dailiesWidgetShowsTodaysDailiesAndChecksOneWhenTapped() throws Exception {
+    public void dailiesWidgetShowsTodaysDailiesChecksOneWhenTappedAndDropsOneDeletedInTheApp() throws Exception {
         GameServer.Account account = signUp("kai");
         post("tasks/user", new JsonParser().parse("{type: 'daily', text: 'Stretch'}"));
         JsonObject notToday = new JsonParser().parse("{type: 'daily', text: 'Swim', repeat: {}}").getAsJsonObject();
@@ -75,6 +77,23 @@ public class WidgetsTest extends TestApp {
 
         waitFor(() -> account.tasks.get(0).getAsJsonObject().get("completed").getAsBoolean());
         waitFor(() -> text(((ViewGroup) widgets().getViewFor(widgetId).findViewById(R.id.dailies_list)).getChildAt(0)).equals("☑ Stretch"));
+
+        Activity main = launch();
+        ((TabLayout) main.findViewById(R.id.task_tabs)).getTabAt(1).select();
+        RecyclerView list = main.findViewById(R.id.task_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity form = next(main);
+        click(form, R.id.btn_delete_task);
+        waitFor(form::isFinishing);
+        shadowOf(main).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
+        waitFor(() -> ((ViewGroup) widgets().getViewFor(widgetId).findViewById(R.id.dailies_list)).getChildCount() == 0);
+
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ((ViewGroup) widgets().getViewFor(widgetId).findViewById(R.id.dailies_list)).getChildCount());
     }
 
     @Test

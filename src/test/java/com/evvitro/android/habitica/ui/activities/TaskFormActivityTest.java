@@ -31,6 +31,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -144,12 +145,19 @@ public class TaskFormActivityTest extends TestApp {
     }
 
     @Test
-    public void reminderIsSavedAndScheduled() throws Exception {
+    public void dailyReminderIsSavedAndScheduledOnItsDueDays() throws Exception {
         start();
         ((TabLayout) main.findViewById(R.id.task_tabs)).getTabAt(1).select();
         shadowOf(main).clickMenuItem(R.id.action_add_task);
         Activity form = next(main);
         type(form, R.id.task_text_edittext, "Stretch");
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DAY_OF_MONTH, 2);
+        ViewGroup weekdays = form.findViewById(R.id.task_weekdays_wrapper);
+        for (int day = 0; day < 7; day++) {
+            // the form's weekdays start on Monday
+            ((CheckBox) weekdays.getChildAt(day)).setChecked(day == (due.get(Calendar.DAY_OF_WEEK) + 5) % 7);
+        }
 
         click(form, R.id.new_reminder_edittext);
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
@@ -159,11 +167,19 @@ public class TaskFormActivityTest extends TestApp {
 
         JsonArray reminders = serverTask(0).getAsJsonArray("reminders");
         assertEquals("07:30", reminders.get(0).getAsJsonObject().get("time").getAsString());
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
         AlarmManager alarmManager = (AlarmManager) form.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm rung = shadowOf(alarmManager).getNextScheduledAlarm();
         Calendar alarm = Calendar.getInstance();
-        alarm.setTimeInMillis(shadowOf(alarmManager).getNextScheduledAlarm().triggerAtTime);
+        alarm.setTimeInMillis(rung.triggerAtTime);
+        assertEquals(due.get(Calendar.DAY_OF_YEAR), alarm.get(Calendar.DAY_OF_YEAR));
         assertEquals(7, alarm.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, alarm.get(Calendar.MINUTE));
+
+        // the system drops an alarm that has rung; the daily's is set again for its next due day
+        rung.operation.send();
+        ShadowLooper.idleMainLooper();
+        assertEquals(rung.triggerAtTime / 60000, shadowOf(alarmManager).getNextScheduledAlarm().triggerAtTime / 60000);
     }
 
     private TaskFilterDialog openFilter() {
