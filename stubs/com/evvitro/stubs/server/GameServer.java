@@ -658,7 +658,7 @@ public class GameServer {
         JsonObject quest = group.get("quest").isJsonObject() ? group.getAsJsonObject("quest") : null;
         String action = path.length > 4 ? path[4] : "";
         if (action.equals("invite") && path.length == 6 && quest == null) {
-            JsonObject scroll = ownedScroll(account, path[5]);
+            JsonObject scroll = ownedScroll(account, path[5], 1);
             if (scroll == null) {
                 return new Answer(401, null, "You don't own that quest scroll.");
             }
@@ -689,7 +689,7 @@ public class GameServer {
         } else if (action.equals("force-start") && !quest.get("active").getAsBoolean()) {
             startQuest(quest);
         } else if (action.equals("cancel") && !quest.get("active").getAsBoolean()) {
-            JsonObject scroll = ownedScroll(account, string(quest, "key"));
+            JsonObject scroll = ownedScroll(account, string(quest, "key"), 0);
             scroll.addProperty("owned", scroll.get("owned").getAsInt() + 1);
             group.add("quest", JsonNull.INSTANCE);
             return new Answer(200, JsonNull.INSTANCE, null);
@@ -709,9 +709,10 @@ public class GameServer {
         return new Answer(200, quest, null);
     }
 
-    private JsonObject ownedScroll(Account account, String key) {
+    /** The player's scroll of this quest, if they own at least that many. */
+    private JsonObject ownedScroll(Account account, String key, int least) {
         for (JsonElement scroll : account.user.getAsJsonObject("items").getAsJsonArray("quests")) {
-            if (string(scroll.getAsJsonObject(), "key").equals(key) && scroll.getAsJsonObject().get("owned").getAsInt() > 0) {
+            if (string(scroll.getAsJsonObject(), "key").equals(key) && scroll.getAsJsonObject().get("owned").getAsInt() >= least) {
                 return scroll.getAsJsonObject();
             }
         }

@@ -79,6 +79,7 @@ public class FullProfileActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        setSupportActionBar(findViewById(R.id.toolbar));
         String memberId = getIntent().getStringExtra(MEMBER_ID_KEY);
         userIdText.setText(memberId);
         copyUserIdButton.setOnClickListener(v -> {

@@ -92,6 +92,9 @@ public class QuestDetailFragment extends BaseFragment {
     }
 
     private void showQuest(List<Member> members) {
+        if (getView() == null) {
+            return;
+        }
         Quest quest = party.getQuest();
         boolean running = quest != null && quest.getActive();
         boolean leader = quest != null && socialRepository.getUserId().equals(quest.getLeader());
@@ -101,6 +104,9 @@ public class QuestDetailFragment extends BaseFragment {
         questAbortButton.setVisibility(running ? View.VISIBLE : View.GONE);
         questParticipantResponseWrapper.setVisibility(View.GONE);
         questParticipantList.removeAllViews();
+        for (View detail : new View[]{questLeaderView, questDescriptionView, participantHeader, participantHeaderCount}) {
+            detail.setVisibility(quest == null ? View.GONE : View.VISIBLE);
+        }
         if (quest == null) {
             questTitleView.setText(R.string.no_quest);
             return;
@@ -129,6 +135,9 @@ public class QuestDetailFragment extends BaseFragment {
         inventoryRepository.retrieveQuestContent(quest.getKey(), new ApiClient.Callback<QuestContent>() {
             @Override
             public void onSuccess(QuestContent content) {
+                if (getView() == null) {
+                    return;
+                }
                 questTitleView.setText(content.getText());
                 questDescriptionView.setText(content.getNotes());
             }
@@ -141,6 +150,9 @@ public class QuestDetailFragment extends BaseFragment {
     }
 
     private void showMessage(String message) {
+        if (getView() == null) {
+            return;
+        }
         Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
     }
 

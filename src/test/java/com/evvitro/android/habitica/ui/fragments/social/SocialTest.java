@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -133,6 +134,7 @@ public class SocialTest extends TestApp {
         openFromDrawer(main, R.string.sidebar_party);
         waitFor(() -> main.findViewById(R.id.no_party_view) != null && main.findViewById(R.id.no_party_view).isShown());
         shadowOf(main).clickMenuItem(R.id.action_create_party);
+        Intent request = shadowOf(main).peekNextStartedActivity();
         Activity partyForm = next(main);
         assertFalse(partyForm.findViewById(R.id.privacyWrapper).isShown());
         type(partyForm, R.id.group_name_edittext, "Crew");
@@ -140,6 +142,8 @@ public class SocialTest extends TestApp {
         waitFor(partyForm::isFinishing);
         assertEquals("Crew", server.groups.get(server.findAccount("ann").user.getAsJsonObject("party").get("id").getAsString())
                 .get("name").getAsString());
+        shadowOf(main).receiveResult(request, shadowOf(partyForm).getResultCode(), null);
+        waitFor(() -> shows(screen(), "Crew"));
     }
 
     @Test

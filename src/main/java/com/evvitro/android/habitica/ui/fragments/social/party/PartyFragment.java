@@ -33,6 +33,7 @@ import java.util.List;
  * player and the party and hands them to the pages.
  */
 public class PartyFragment extends BaseMainFragment {
+    private static final int GROUP_FORM_REQUEST = 1;
 
     SocialRepository socialRepository;
     InventoryRepository inventoryRepository;
@@ -126,9 +127,17 @@ public class PartyFragment extends BaseMainFragment {
                     .putExtra(PartyInviteActivity.GROUP_ID_KEY, group.getId()));
             return true;
         } else if (item.getItemId() == R.id.action_create_party && group == null) {
-            startActivity(new Intent(getActivity(), GroupFormActivity.class).putExtra(GroupFormActivity.GROUP_TYPE_KEY, "party"));
+            startActivityForResult(new Intent(getActivity(), GroupFormActivity.class).putExtra(GroupFormActivity.GROUP_TYPE_KEY, "party"),
+                    GROUP_FORM_REQUEST);
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == GROUP_FORM_REQUEST) {
+            refresh();
+        }
     }
 }

@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -73,6 +74,10 @@ public class PartyTest extends TestApp {
     private void openParty(JsonObject player) throws Exception {
         login(player);
         main = launch();
+        showParty();
+    }
+
+    private void showParty() throws Exception {
         openFromDrawer(main, R.string.sidebar_party);
         waitFor(() -> main.findViewById(R.id.party_view) != null && ((View) main.findViewById(R.id.refresh_layout)).getVisibility() == View.VISIBLE
                 && !((SwipeRefreshLayout) main.findViewById(R.id.refresh_layout)).isRefreshing() && loaded());
@@ -232,17 +237,31 @@ public class PartyTest extends TestApp {
         return partyId;
     }
 
+    private void openQuestDetail() throws Exception {
+        showParty();
+        click(main, R.id.quest_detail_button);
+        waitFor(() -> main.findViewById(R.id.quest_leader_view) != null && text(R.id.quest_title_view).equals("The Sluggish Slime"));
+    }
+
     @Test
-    public void questDetailLetsTheLeaderStartAndAbort() throws Exception {
+    public void questDetailLetsTheLeaderCancelStartAndAbort() throws Exception {
         String partyId = startQuest("slime");
         waitFor(() -> isShown(R.id.quest_detail_button));
         click(main, R.id.quest_detail_button);
-        waitFor(() -> main.findViewById(R.id.quest_leader_view) != null && text(R.id.quest_title_view).equals("The Sluggish Slime"));
+        openQuestDetail(); // the party is chosen before the quest's answer comes: it is ignored
         assertEquals("Led by ann", text(R.id.quest_leader_view));
         assertTrue(isShown(R.id.quest_leader_response_wrapper));
         assertFalse(isShown(R.id.quest_participant_response_wrapper));
         assertFalse(isShown(R.id.quest_abort_button));
 
+        click(main, R.id.quest_cancel_button);
+        waitFor(() -> text(R.id.quest_title_view).equals(main.getString(R.string.no_quest)));
+        assertTrue(party(partyId).get("quest").isJsonNull());
+        assertFalse(isShown(R.id.quest_leader_view));
+        assertFalse(isShown(R.id.description_view));
+
+        post("groups/" + partyId + "/quests/invite/slime", new JsonObject()); // with the scroll that came back
+        openQuestDetail();
         click(main, R.id.quest_begin_button);
         waitFor(() -> party(partyId).getAsJsonObject("quest").get("active").getAsBoolean());
         waitFor(() -> isShown(R.id.quest_abort_button));
@@ -288,6 +307,7 @@ public class PartyTest extends TestApp {
         Activity profile = next(main);
         assertEquals(FullProfileActivity.class, profile.getClass());
         waitFor(() -> ((TextView) profile.findViewById(R.id.profile_blurb)).getText().toString().equals("I like wolves."));
+        assertEquals("bob", ((Toolbar) profile.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals(id(bob), ((TextView) profile.findViewById(R.id.userid)).getText().toString());
         assertEquals("1", ((TextView) profile.findViewById(R.id.profile_pets_found_count)).getText().toString());
         ViewGroup attributes = profile.findViewById(R.id.attributes_table);
