@@ -22,6 +22,7 @@ import com.evvitro.android.habitica.interactors.TodoCheckUseCase;
 import com.evvitro.android.habitica.models.TaskDirectionData;
 import com.evvitro.android.habitica.models.social.Challenge;
 import com.evvitro.android.habitica.models.tasks.Task;
+import com.evvitro.android.habitica.models.user.User;
 import com.evvitro.android.habitica.ui.fragments.social.challenges.ChallengeTasksRecyclerViewFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -124,15 +125,31 @@ public class ChallengeDetailActivity extends BaseActivity {
                         notifyUserUseCase.callInteractor(new NotifyUserUseCase.RequestValues(data,
                                 userRepository.getUser().getStats(), ChallengeDetailActivity.this), null);
                         displayItemDropUseCase.callInteractor(new DisplayItemDropUseCase.RequestValues(data, ChallengeDetailActivity.this), null);
-                        loadTasks();
+                        refresh();
                     }
 
                     @Override
                     public void onError(String message) {
                         showMessage(message);
-                        loadTasks();
+                        refresh();
                     }
                 });
+    }
+
+    /** Fetches the player, whose gold a score changed, and the tasks again. */
+    private void refresh() {
+        userRepository.retrieveUser(new ApiClient.Callback<User>() {
+            @Override
+            public void onSuccess(User user) {
+                loadTasks();
+            }
+
+            @Override
+            public void onError(String message) {
+                showMessage(message);
+                loadTasks();
+            }
+        });
     }
 
     @Subscribe

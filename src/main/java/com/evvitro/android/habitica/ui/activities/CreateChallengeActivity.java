@@ -25,6 +25,7 @@ import com.evvitro.android.habitica.data.UserRepository;
 import com.evvitro.android.habitica.models.social.Challenge;
 import com.evvitro.android.habitica.models.social.Group;
 import com.evvitro.android.habitica.models.tasks.Task;
+import com.evvitro.android.habitica.models.user.User;
 import com.evvitro.android.habitica.ui.adapter.social.challenges.ChallengeTasksRecyclerViewAdapter;
 
 import java.util.ArrayList;
@@ -165,8 +166,18 @@ public class CreateChallengeActivity extends BaseActivity {
         challengeRepository.createChallenge(challenge, new ApiClient.Callback<Challenge>() {
             @Override
             public void onSuccess(Challenge result) {
-                setResult(RESULT_OK);
-                finish();
+                userRepository.retrieveUser(new ApiClient.Callback<User>() {
+                    @Override
+                    public void onSuccess(User user) {
+                        setResult(RESULT_OK);
+                        finish();
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        onSuccess(null);
+                    }
+                });
             }
 
             @Override

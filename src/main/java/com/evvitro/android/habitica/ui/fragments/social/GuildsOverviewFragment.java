@@ -50,7 +50,7 @@ public class GuildsOverviewFragment extends BaseMainFragment {
     SwipeRefreshLayout swipeRefreshLayout;
 
     private List<Challenge> challenges = new ArrayList<>();
-    private Set<String> filterGroups;
+    private Set<String> filterGroups = new HashSet<>();
     private boolean showOwned = true;
     private boolean showNotOwned = true;
 
@@ -65,7 +65,8 @@ public class GuildsOverviewFragment extends BaseMainFragment {
         unbinder = ButterKnife.bind(this, view);
         swipeRefreshLayout.setOnRefreshListener(this::loadGuilds);
         view.findViewById(R.id.challenge_filter_button).setOnClickListener(v -> ChallengeFilterDialogHolder.showDialog(
-                getActivity(), challenges, filterGroups, showOwned, showNotOwned, (groupIds, owned, notOwned) -> {
+                getActivity(), challenges, new HashSet<>(filterGroups), showOwned, showNotOwned, (groupIds, owned, notOwned) -> {
+                    filterGroups = groupIds;
                     showOwned = owned;
                     showNotOwned = notOwned;
                     showChallenges();
@@ -86,9 +87,6 @@ public class GuildsOverviewFragment extends BaseMainFragment {
                 Set<String> knownGroups = new HashSet<>();
                 for (Challenge challenge : challenges) {
                     knownGroups.add(challenge.getGroupId());
-                }
-                if (filterGroups == null) {
-                    filterGroups = new HashSet<>();
                 }
                 for (Challenge challenge : result) {
                     if (!knownGroups.contains(challenge.getGroupId())) {

@@ -21,6 +21,7 @@ import com.evvitro.android.habitica.R;
 import com.evvitro.android.habitica.TestApp;
 import com.evvitro.android.habitica.api.HostConfig;
 import com.evvitro.android.habitica.models.social.Challenge;
+import com.evvitro.android.habitica.models.user.User;
 import com.evvitro.android.habitica.ui.activities.ChallengeDetailActivity;
 import com.evvitro.android.habitica.ui.activities.CreateChallengeActivity;
 import com.evvitro.android.habitica.ui.activities.FullProfileActivity;
@@ -39,7 +40,8 @@ import io.realm.Realm;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChallengesTest extends TestApp {
-    private static final String TASKS = "tasks: [{type: 'habit', text: 'Run'}, {type: 'todo', text: 'Sign up'}]";
+    private static final String TASKS = "tasks: [{type: 'habit', text: 'Run'}, {type: 'todo', text: 'Sign up'},"
+            + " {type: 'reward', text: 'Treat', value: 2}]";
     private Activity main;
 
     private void login(JsonObject auth) {
@@ -107,7 +109,7 @@ public class ChallengesTest extends TestApp {
 
         dialog.findViewById(R.id.challenge_join_btn).performClick();
         ShadowLooper.idleMainLooper();
-        waitFor(() -> userTasks("ann").size() == 2);
+        waitFor(() -> userTasks("ann").size() == 3);
         assertEquals(challengeId, userTasks("ann").get(0).getAsJsonObject().get("challengeId").getAsString());
 
         waitFor(() -> Realm.getDefaultInstance().where(Challenge.class).findFirst().getIsMember());
@@ -155,6 +157,17 @@ public class ChallengesTest extends TestApp {
         ShadowLooper.idleMainLooper();
         assertEquals(1, list.getChildCount());
         assertEquals("Run daily", text(list.getChildAt(0)));
+
+        click(main, R.id.challenge_filter_button);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.challenge_filter_button_none).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        ShadowLooper.idleMainLooper();
+        View shown = list.getChildAt(0);
+        shown.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.challenge_join_btn).performClick();
+        waitFor(() -> list.getChildAt(0) != shown);
+        assertEquals(1, list.getChildCount());
+        assertEquals("Run daily", text(list.getChildAt(0)));
     }
 
     @Test
@@ -168,17 +181,31 @@ public class ChallengesTest extends TestApp {
         EventBus.getDefault().unregister(main);
         Activity detail = next(main);
         RecyclerView tasks = findList(detail);
-        waitFor(() -> tasks.getAdapter().getItemCount() == 2);
-        tasks.measure(0, 0);
-        tasks.layout(0, 0, 480, 1000);
+        waitFor(() -> tasks.getAdapter().getItemCount() == 3);
 
-        tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnPlus).performClick();
-        ShadowLooper.idleMainLooper();
-
+        tap(tasks, 0, R.id.btnPlus);
         JsonObject habit = userTasks("ann").get(0).getAsJsonObject();
         assertEquals(challengeId, habit.get("challengeId").getAsString());
         waitFor(() -> habit.get("value").getAsDouble() == 1);
-        assertEquals(10, server.findAccount("ann").user.getAsJsonObject("stats").get("exp").getAsDouble(), 0);
+        assertEquals(10, stats("ann").get("exp").getAsDouble(), 0);
+
+        tap(tasks, 0, R.id.btnPlus);
+        waitFor(() -> stats("ann").get("gp").getAsDouble() == 2);
+        tap(tasks, 1, R.id.checkBox);
+        waitFor(() -> Realm.getDefaultInstance().where(User.class).findFirst().getStats().gp == 3);
+        tap(tasks, 2, R.id.btnReward);
+        waitFor(() -> stats("ann").get("gp").getAsDouble() == 1);
+    }
+
+    private JsonObject stats(String name) {
+        return server.findAccount(name).user.getAsJsonObject("stats");
+    }
+
+    private static void tap(RecyclerView list, int position, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static RecyclerView findList(Activity activity) {
@@ -189,7 +216,7 @@ public class ChallengesTest extends TestApp {
     @Test
     public void creatingChecksEveryFieldThenSendsTheChallenge() throws Exception {
         JsonObject ann = createAccount("ann");
-        server.findAccount("ann").user.addProperty("balance", 1);
+        server.findAccount("ann").user.addProperty("balance", 0.75);
         openChallenges(ann, 0);
         click(main, R.id.challenge_create_button);
         Activity create = next(main);
@@ -207,19 +234,25 @@ public class ChallengesTest extends TestApp {
         for (int i = 0; i < 6; i++) {
             click(create, R.id.challenge_add_gem_btn);
         }
-        assertEquals("4", ((EditText) create.findViewById(R.id.create_challenge_prize)).getText().toString());
+        assertEquals("3", ((EditText) create.findViewById(R.id.create_challenge_prize)).getText().toString());
         type(create, R.id.create_challenge_prize, "9");
         shadowOf(create).clickMenuItem(R.id.action_save);
         assertTrue(create.findViewById(R.id.create_challenge_gem_error).isShown());
         assertTrue(server.challenges.isEmpty());
 
         click(create, R.id.challenge_remove_gem_btn);
-        type(create, R.id.create_challenge_prize, "4");
+        type(create, R.id.create_challenge_prize, "2");
         shadowOf(create).clickMenuItem(R.id.action_save);
         waitFor(create::isFinishing);
         JsonObject challenge = server.challenges.values().iterator().next();
         assertEquals("Walk more", challenge.get("name").getAsString());
         assertEquals("Walk 5 km", challenge.getAsJsonArray("tasks").get(0).getAsJsonObject().get("text").getAsString());
-        assertEquals(0, server.findAccount("ann").user.get("balance").getAsDouble(), 0);
+        assertEquals(0.25, server.findAccount("ann").user.get("balance").getAsDouble(), 0);
+
+        click(main, R.id.challenge_create_button);
+        Activity next = next(main);
+        click(next, R.id.challenge_add_gem_btn);
+        click(next, R.id.challenge_add_gem_btn);
+        assertEquals("1", ((EditText) next.findViewById(R.id.create_challenge_prize)).getText().toString());
     }
 }
