@@ -8,7 +8,7 @@ import java.util.UUID;
  * Stand-in for the store's billing service, which is not rebuilt: it lists the prices of the
  * products the store sells for the app and runs a purchase. Nothing is charged here, so a purchase
  * answers unpaid; only a test's own call to {@link #payNextPurchase()} lets the next one be paid,
- * with a purchase token for the game server to verify.
+ * with a purchase token that the game server verifies here, once.
  */
 public final class Billing {
 
@@ -20,6 +20,8 @@ public final class Billing {
 
     /** The store's listing: product id to price. */
     private static final Map<String, String> PRICES = new HashMap<>();
+    /** The tokens of paid purchases not yet verified: token to product id. */
+    private static final Map<String, String> PAID = new HashMap<>();
     private static boolean payNext;
 
     static {
@@ -46,10 +48,17 @@ public final class Billing {
         payNext = true;
     }
 
+    /** Whether the token is of a paid purchase of the product that was not verified before; it is spent. */
+    public static synchronized boolean verify(String sku, String token) {
+        return PAID.remove(token, sku);
+    }
+
     public static synchronized void purchase(String sku, PurchaseListener listener) {
         if (payNext && PRICES.containsKey(sku)) {
             payNext = false;
-            listener.onPaid(UUID.randomUUID().toString());
+            String token = UUID.randomUUID().toString();
+            PAID.put(token, sku);
+            listener.onPaid(token);
         } else {
             listener.onUnpaid();
         }

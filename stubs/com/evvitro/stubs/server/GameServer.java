@@ -1,5 +1,6 @@
 package com.evvitro.stubs.server;
 
+import com.evvitro.stubs.billing.Billing;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -458,15 +459,20 @@ public class GameServer {
             return new Answer(401, null, gold ? "Not enough gold." : "Not enough gems.");
         }
         add(gold ? stats : account.user, gold ? "gp" : "balance", gold ? -price : -price / 4);
+        give(account, type, content);
+        return new Answer(200, account.user, null);
+    }
+
+    /** One more of the content, of a kind such as "eggs", is the player's. */
+    private static void give(Account account, String type, JsonObject content) {
         JsonArray owned = account.user.getAsJsonObject("items").getAsJsonArray(type);
-        JsonObject entry = withKey(owned, key);
+        JsonObject entry = withKey(owned, string(content, "key"));
         if (entry == null) {
             entry = content.deepCopy();
             entry.addProperty("owned", 0);
             owned.add(entry);
         }
         entry.addProperty("owned", entry.get("owned").getAsInt() + 1);
-        return new Answer(200, account.user, null);
     }
 
     private static JsonObject withKey(JsonArray array, String key) {
@@ -822,8 +828,9 @@ public class GameServer {
 
     /**
      * The plain scoring rule: a habit's + and a ticked daily or to-do give 10 experience and 1
-     * gold, and every third of these drops an item; a habit's − costs 5 health; unticking takes
-     * back what ticking gave; a reward costs its value in gold, if the gold suffices.
+     * gold, and every third of these drops an item that the player gets; a habit's − costs 5
+     * health; unticking takes back what ticking gave; a reward costs its value in gold, if the gold
+     * suffices.
      */
     private Answer score(Account account, JsonObject task, boolean up) {
         JsonObject stats = account.user.getAsJsonObject("stats");
@@ -864,6 +871,7 @@ public class GameServer {
                 JsonObject tmp = new JsonObject();
                 tmp.add("drop", dropData);
                 data.add("_tmp", tmp);
+                give(account, drop[3], withKey(contentOf(drop[3]), drop[1]));
             }
         } else {
             task.addProperty("value", task.get("value").getAsDouble() - 1);
@@ -876,8 +884,8 @@ public class GameServer {
         return new Answer(200, data, null);
     }
 
-    private static final String[][] DROPS = {{"Egg", "Wolf", "a Wolf egg"}, {"Food", "Meat", "a piece of meat"},
-            {"HatchingPotion", "Base", "a base hatching potion"}};
+    private static final String[][] DROPS = {{"Egg", "Wolf", "a Wolf egg", "eggs"}, {"Food", "Meat", "a piece of meat", "food"},
+            {"HatchingPotion", "Base", "a base hatching potion", "hatchingPotions"}};
 
     private static void add(JsonObject object, String name, double amount) {
         object.addProperty(name, Math.max(0, object.get(name).getAsDouble() + amount));
@@ -932,14 +940,14 @@ public class GameServer {
     }
 
     /**
-     * Grants a purchase paid in the store, whose token this server takes as proof: a pack of gems
+     * Grants a purchase paid in the store, whose token the store confirms once: a pack of gems
      * ("com.evvitro.gems.21") adds its gems to the balance, four to a unit; a subscription
      * ("com.evvitro.subscription.3month") records the plan, whose every three months raise the gem
      * cap by 5 and give an hourglass.
      */
     private Answer verifyPurchase(Account account, JsonObject body) {
         String sku = string(body, "sku");
-        if (string(body, "token").isEmpty()) {
+        if (!Billing.verify(sku, string(body, "token"))) {
             return new Answer(401, null, "The purchase was not paid.");
         }
         String amount = sku.substring(sku.lastIndexOf('.') + 1).replaceAll("\\D", "");
@@ -967,8 +975,16 @@ public class GameServer {
         return LocalDate.now().toString();
     }
 
-    /** Sets each dotted path of the body, such as "preferences.hair.color", on the user. */
+    /**
+     * Sets each dotted path of the body, such as "preferences.hair.color", on the user; the gems
+     * and purchases change only through purchases.
+     */
     private Answer updateUser(Account account, JsonObject body) {
+        for (String key : body.keySet()) {
+            if (key.matches("(balance|purchased)(\\..*)?")) {
+                return new Answer(401, null, "Only a purchase changes " + key + ".");
+            }
+        }
         for (Map.Entry<String, JsonElement> entry : body.entrySet()) {
             String[] path = entry.getKey().split("\\.");
             JsonElement target = account.user;

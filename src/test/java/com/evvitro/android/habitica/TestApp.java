@@ -93,8 +93,14 @@ public abstract class TestApp {
 
     /** Posts to the server as the logged-in user and returns the answer's data. */
     protected JsonElement post(String path, JsonElement body) throws IOException {
+        return send("POST", path, body);
+    }
+
+    /** Sends to the server as the logged-in user and returns the answer's data; an error answer throws. */
+    protected JsonElement send(String method, String path, JsonElement body) throws IOException {
         HostConfig hostConfig = new HostConfig(context());
         HttpURLConnection connection = (HttpURLConnection) new URL(server.getUrl() + "api/v3/" + path).openConnection();
+        connection.setRequestMethod(method);
         connection.setRequestProperty("x-api-user", hostConfig.getUser());
         connection.setRequestProperty("x-api-key", hostConfig.getApi());
         connection.setDoOutput(true);

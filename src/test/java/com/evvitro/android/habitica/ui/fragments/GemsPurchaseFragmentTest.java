@@ -1,6 +1,7 @@
 package com.evvitro.android.habitica.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import com.evvitro.android.habitica.R;
 import com.evvitro.android.habitica.TestApp;
 import com.evvitro.stubs.billing.Billing;
 import com.evvitro.stubs.server.GameServer;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class GemsPurchaseFragmentTest extends TestApp {
@@ -50,6 +54,9 @@ public class GemsPurchaseFragmentTest extends TestApp {
         buy21Gems();
 
         assertTrue(ShadowToast.showedToast(main.getString(R.string.purchase_unpaid)));
+        assertThrows(IOException.class, () -> post("iap/android/verify",
+                new JsonParser().parse("{sku: 'com.evvitro.gems.21', token: 'made-up-by-client'}")));
+        assertThrows(IOException.class, () -> send("PUT", "user", new JsonParser().parse("{balance: 500}")));
         assertEquals(0, account.user.get("balance").getAsDouble(), 0);
         assertEquals("0", headerGems());
     }

@@ -2,6 +2,7 @@ package com.evvitro.android.habitica.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.evvitro.android.habitica.R;
 import com.evvitro.android.habitica.TestApp;
 import com.evvitro.stubs.billing.Billing;
 import com.evvitro.stubs.server.GameServer;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionFragmentTest extends TestApp {
@@ -68,6 +72,7 @@ public class SubscriptionFragmentTest extends TestApp {
         subscribeFor3Months();
 
         assertTrue(ShadowToast.showedToast(main.getString(R.string.purchase_unpaid)));
+        assertThrows(IOException.class, () -> send("PUT", "user", new JsonParser().parse("{'purchased.plan.planId': 'basic_3mo'}")));
         assertFalse(account.user.has("purchased"));
         assertFalse(visible(main, R.id.subscriptionDetails));
     }
@@ -79,7 +84,11 @@ public class SubscriptionFragmentTest extends TestApp {
         subscribeFor3Months();
 
         waitFor(() -> visible(main, R.id.subscriptionDetails));
-        assertEquals("basic_3mo", account.user.getAsJsonObject("purchased").getAsJsonObject("plan").get("planId").getAsString());
+        JsonObject plan = account.user.getAsJsonObject("purchased").getAsJsonObject("plan");
+        assertEquals("basic_3mo", plan.get("planId").getAsString());
+        JsonObject again = new JsonParser().parse("{sku: 'com.evvitro.subscription.3month'}").getAsJsonObject();
+        again.add("token", plan.get("customerId"));
+        assertThrows(IOException.class, () -> post("iap/android/verify", again));
         assertFalse(visible(main, R.id.subscriptionOptions));
         View details = main.findViewById(R.id.subscriptionDetails);
         assertEquals("Recurs every 3 months", text(details, R.id.subscriptionDurationTextView));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.evvitro.android.habitica.R;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ItemsFragmentTest extends TestApp {
@@ -39,8 +41,20 @@ public class ItemsFragmentTest extends TestApp {
     @Test
     public void theItemsShowWhatThePlayerOwnsAndLeadToTheMarket() throws Exception {
         GameServer.Account account = signUp("max");
-        account.user.getAsJsonObject("items").getAsJsonArray("eggs").add(new JsonParser().parse("{key: 'Wolf', text: 'Wolf', owned: 2}"));
+        account.user.getAsJsonObject("items").getAsJsonArray("eggs").add(new JsonParser().parse("{key: 'Wolf', text: 'Wolf', owned: 1}"));
+        post("tasks/user", new JsonParser().parse("{type: 'habit', text: 'Floss'}"));
         main = (AppCompatActivity) launch();
+        RecyclerView tasks = main.findViewById(R.id.task_list);
+        for (int score = 1; score <= 3; score++) {
+            int scores = score;
+            waitFor(() -> tasks.getAdapter().getItemCount() == 1);
+            tasks.measure(0, 0);
+            tasks.layout(0, 0, 480, 800);
+            tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnPlus).performClick();
+            ShadowLooper.idleMainLooper();
+            waitFor(() -> account.user.getAsJsonObject("stats").get("exp").getAsDouble() == 10 * scores);
+        }
+        waitFor(() -> ShadowToast.showedToast("You found a Wolf egg!"));
         openFromDrawer(main, R.string.sidebar_items);
 
         ItemRecyclerFragment eggs = page("Eggs");
