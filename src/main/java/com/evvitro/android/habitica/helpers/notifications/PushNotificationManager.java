@@ -16,7 +16,7 @@ public class PushNotificationManager {
         this.hostConfig = hostConfig;
     }
 
-    /** Registers the device's new token, if someone is logged in. */
+    /** Registers the device's token, new or issued before the login, if someone is logged in. */
     public void setRefreshedToken(String token) {
         if (token != null && !hostConfig.getUser().isEmpty()) {
             apiClient.addPushDevice(token, null);

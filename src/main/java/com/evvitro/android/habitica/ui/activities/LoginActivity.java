@@ -18,9 +18,11 @@ import com.evvitro.android.habitica.R;
 import com.evvitro.android.habitica.api.HostConfig;
 import com.evvitro.android.habitica.components.AppComponent;
 import com.evvitro.android.habitica.data.ApiClient;
+import com.evvitro.android.habitica.helpers.notifications.PushNotificationManager;
 import com.evvitro.android.habitica.models.auth.UserAuthResponse;
 import com.evvitro.android.habitica.ui.views.login.LockableScrollView;
 import com.evvitro.android.habitica.ui.views.login.LoginBackgroundView;
+import com.evvitro.stubs.push.PushMessaging;
 import com.evvitro.stubs.signin.SocialSignIn;
 
 /**
@@ -188,6 +190,7 @@ public class LoginActivity extends BaseActivity {
         public void onSuccess(UserAuthResponse response) {
             mProgressBar.setVisibility(View.GONE);
             hostConfig.setCredentials(response.id, response.apiToken);
+            new PushNotificationManager(apiClient, hostConfig).setRefreshedToken(PushMessaging.getToken());
             startActivity(new Intent(LoginActivity.this, response.newUser ? SetupActivity.class : nextActivity));
             finish();
         }

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.evvitro.android.habitica.R;
 import com.evvitro.android.habitica.TestApp;
 import com.evvitro.android.habitica.api.HostConfig;
+import com.evvitro.stubs.push.PushMessaging;
 import com.evvitro.stubs.server.GameServer;
 import com.evvitro.stubs.signin.SocialSignIn;
 
@@ -45,6 +46,11 @@ public class LoginActivityTest extends TestApp {
         return login;
     }
 
+    /** Waits until the server holds the device's push token for the account. */
+    private void waitForPushDevice(String username) throws InterruptedException {
+        waitFor(() -> server.findAccount(username).user.getAsJsonArray("pushDevices").toString().contains(PushMessaging.getToken()));
+    }
+
     private static String nextActivityName(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
@@ -52,6 +58,7 @@ public class LoginActivityTest extends TestApp {
 
     @Test
     public void newGameRegistersAndOpensSetup() throws Exception {
+        PushMessaging.refreshToken(context());
         Activity login = register("sam", "sam@example.com", "secret1", "secret1");
         assertTrue(visible(login, R.id.PB_AsyncTask));
         waitFor(login::isFinishing);
@@ -62,6 +69,7 @@ public class LoginActivityTest extends TestApp {
         assertEquals(account.id, hostConfig.getUser());
         assertEquals(account.apiToken, hostConfig.getApi());
         assertEquals(SetupActivity.class.getName(), nextActivityName(login));
+        waitForPushDevice("sam");
     }
 
     @Test
@@ -81,12 +89,14 @@ public class LoginActivityTest extends TestApp {
     @Test
     public void logInOpensMainScreen() throws Exception {
         createAccount("kim");
+        PushMessaging.refreshToken(context());
 
         Activity login = logIn("kim@example.com", "secret");
         waitFor(login::isFinishing);
 
         assertEquals(server.findAccount("kim").id, new HostConfig(login).getUser());
         assertEquals(MainActivity.class.getName(), nextActivityName(login));
+        waitForPushDevice("kim");
     }
 
     @Test

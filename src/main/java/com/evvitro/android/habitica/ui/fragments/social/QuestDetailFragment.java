@@ -92,6 +92,9 @@ public class QuestDetailFragment extends BaseFragment {
     }
 
     private void showQuest(List<Member> members) {
+        if (unbinder == null) {
+            return;
+        }
         Quest quest = party.getQuest();
         boolean running = quest != null && quest.getActive();
         boolean leader = quest != null && socialRepository.getUserId().equals(quest.getLeader());
@@ -129,6 +132,9 @@ public class QuestDetailFragment extends BaseFragment {
         inventoryRepository.retrieveQuestContent(quest.getKey(), new ApiClient.Callback<QuestContent>() {
             @Override
             public void onSuccess(QuestContent content) {
+                if (unbinder == null) {
+                    return;
+                }
                 questTitleView.setText(content.getText());
                 questDescriptionView.setText(content.getNotes());
             }

@@ -1,6 +1,7 @@
 package com.evvitro.android.habitica.ui.fragments.faq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.text.Spanned;
@@ -39,5 +40,10 @@ public class FAQOverviewFragmentTest extends TestApp {
         assertEquals("Read the guide or mail support from the about screen.", answer.getText().toString());
         URLSpan[] links = ((Spanned) answer.getText()).getSpans(0, answer.length(), URLSpan.class);
         assertEquals("https://evvitro.example/guide", links[0].getURL());
+
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(main.isFinishing());
+        assertEquals(server.faq.size(), ((ListView) main.findViewById(R.id.faq_list)).getCount());
     }
 }

@@ -196,6 +196,6 @@ public class PartyDetailFragment extends Fragment {
     }
 
     void questDetailButtonClicked() {
-        ((MainActivity) getActivity()).displayFragment(QuestDetailFragment.class);
+        ((MainActivity) getActivity()).displayFragment(new QuestDetailFragment());
     }
 }

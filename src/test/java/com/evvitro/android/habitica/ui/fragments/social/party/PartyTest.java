@@ -248,6 +248,10 @@ public class PartyTest extends TestApp {
         waitFor(() -> isShown(R.id.quest_abort_button));
         click(main, R.id.quest_abort_button);
         waitFor(() -> party(partyId).get("quest").isJsonNull());
+
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        waitFor(() -> main.findViewById(R.id.party_view) != null && isShown(R.id.party_view));
     }
 
     @Test
