@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.evvitro.android.habitica.R;
 import com.evvitro.android.habitica.TestApp;
+import com.evvitro.android.habitica.helpers.TaskReminderReceiver;
 import com.evvitro.android.habitica.models.tasks.Task;
 import com.evvitro.android.habitica.ui.views.tasks.TaskFilterDialog;
 import com.evvitro.stubs.server.GameServer;
@@ -172,7 +173,7 @@ public class TaskFormActivityTest extends TestApp {
 
     @Test
     public void dailyReminderIsSavedAndScheduledOnItsDueDays() throws Exception {
-        start();
+        start("{type: 'todo', text: 'Call', reminders: [{id: 'r1', time: '08:00'}]}");
         ((TabLayout) main.findViewById(R.id.task_tabs)).getTabAt(1).select();
         shadowOf(main).clickMenuItem(R.id.action_add_task);
         Activity form = next(main);
@@ -191,7 +192,7 @@ public class TaskFormActivityTest extends TestApp {
         picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
         save(form);
 
-        JsonArray reminders = serverTask(0).getAsJsonArray("reminders");
+        JsonArray reminders = serverTask(1).getAsJsonArray("reminders");
         assertEquals("07:30", reminders.get(0).getAsJsonObject().get("time").getAsString());
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         AlarmManager alarmManager = (AlarmManager) form.getSystemService(Context.ALARM_SERVICE);
@@ -205,7 +206,13 @@ public class TaskFormActivityTest extends TestApp {
         // the system drops an alarm that has rung; the daily's is set again for its next due day
         rung.operation.send();
         ShadowLooper.idleMainLooper();
-        assertEquals(rung.triggerAtTime / 60000, shadowOf(alarmManager).getNextScheduledAlarm().triggerAtTime / 60000);
+        assertEquals(rung.triggerAtTime / 60000, shadowOf(alarmManager).peekNextScheduledAlarm().triggerAtTime / 60000);
+
+        // a to-do's reminder rings once
+        form.sendBroadcast(new Intent(shadowOf(rung.operation).getSavedIntent())
+                .putExtra(TaskReminderReceiver.TASK_ID_KEY, serverTask(0).get("id").getAsString()));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, shadowOf(alarmManager).getScheduledAlarms().size());
     }
 
     private TaskFilterDialog openFilter() {

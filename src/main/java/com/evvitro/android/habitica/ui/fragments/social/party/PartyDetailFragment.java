@@ -73,7 +73,7 @@ public class PartyDetailFragment extends Fragment {
     }
 
     void updateParty() {
-        if (refreshLayout == null) {
+        if (getView() == null) {
             return;
         }
         refreshLayout.setRefreshing(false);
