@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.evvitro.android.habitica.R;
 import com.evvitro.android.habitica.TestApp;
 import com.evvitro.android.habitica.models.tasks.Task;
+import com.evvitro.android.habitica.ui.viewHolders.tasks.BaseTaskViewHolder;
 import com.evvitro.stubs.server.GameServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -174,7 +175,10 @@ public class MainActivityTest extends TestApp {
     public void draggedTaskKeepsItsNewPositionOnTheServer() throws Exception {
         start("{type: 'todo', text: 'Paid', completed: true}", "{type: 'todo', text: 'Floss'}", "{type: 'todo', text: 'Walk'}");
         showTab(2);
-        row(1);
+        Field taskField = BaseTaskViewHolder.class.getDeclaredField("task");
+        taskField.setAccessible(true);
+        Object shown = taskField.get(list.getChildViewHolder(row(1)));
+        waitFor(() -> Realm.getDefaultInstance().where(Task.class).equalTo("text", "Walk").findFirst() != shown);
         ItemTouchHelper touchHelper = (ItemTouchHelper) list.getItemDecorationAt(0);
         Field callbackField = ItemTouchHelper.class.getDeclaredField("mCallback");
         callbackField.setAccessible(true);
@@ -184,7 +188,8 @@ public class MainActivityTest extends TestApp {
         callback.onMove(list, first, list.findViewHolderForAdapterPosition(1));
         callback.clearView(list, first);
 
-        waitFor(() -> serverTask(1).get("text").getAsString().equals("Walk"));
+        waitFor(() -> account.tasks.size() == 3 && serverTask(2).get("text").getAsString().equals("Floss"));
+        assertEquals("Walk", serverTask(1).get("text").getAsString());
         assertEquals("Walk", ((TextView) row(0).findViewById(R.id.checkedTextView)).getText().toString());
     }
 

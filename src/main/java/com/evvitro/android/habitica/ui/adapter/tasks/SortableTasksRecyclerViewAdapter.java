@@ -37,7 +37,7 @@ public abstract class SortableTasksRecyclerViewAdapter<VH extends BaseTaskViewHo
     public void onDrop(int fromPosition, int toPosition) {
         if (fromPosition != toPosition) {
             Task displaced = content.get(toPosition + (fromPosition < toPosition ? -1 : 1));
-            taskRepository.moveTask(content.get(toPosition), taskRepository.getTasks(displaced.getType()).indexOf(displaced));
+            taskRepository.moveTask(content.get(toPosition), taskRepository.getTasks(displaced.getType()).indexOf(taskRepository.getTask(displaced.getId())));
         }
     }
 }
