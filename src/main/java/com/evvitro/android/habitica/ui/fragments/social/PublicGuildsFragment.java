@@ -44,6 +44,9 @@ public class PublicGuildsFragment extends BaseMainFragment {
         socialRepository.retrieveGroups("public-guilds", new ApiClient.Callback<List<Group>>() {
             @Override
             public void onSuccess(List<Group> guilds) {
+                if (getView() == null) {
+                    return;
+                }
                 guildList.removeAllViews();
                 for (Group guild : guilds) {
                     View row = getLayoutInflater().inflate(R.layout.public_guild_row, guildList, false);
@@ -54,12 +57,18 @@ public class PublicGuildsFragment extends BaseMainFragment {
                     join.setOnClickListener(v -> socialRepository.joinGroup(guild.getId(), new ApiClient.Callback<Group>() {
                         @Override
                         public void onSuccess(Group joined) {
+                            if (getView() == null) {
+                                return;
+                            }
                             Toast.makeText(getContext(), getString(R.string.guild_joined, joined.getName()), Toast.LENGTH_LONG).show();
                             loadGuilds();
                         }
 
                         @Override
                         public void onError(String message) {
+                            if (getView() == null) {
+                                return;
+                            }
                             Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
                         }
                     }));
@@ -69,6 +78,9 @@ public class PublicGuildsFragment extends BaseMainFragment {
 
             @Override
             public void onError(String message) {
+                if (getView() == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
             }
         });

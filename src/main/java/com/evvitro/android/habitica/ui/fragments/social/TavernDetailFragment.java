@@ -43,11 +43,17 @@ public class TavernDetailFragment extends BaseMainFragment {
     private class UserCallback implements ApiClient.Callback<User> {
         @Override
         public void onSuccess(User user) {
+            if (getView() == null) {
+                return;
+            }
             dailiesButton.setText(user.getPreferences().getSleep() ? R.string.tavern_resume_damage : R.string.tavern_rest);
         }
 
         @Override
         public void onError(String message) {
+            if (getView() == null) {
+                return;
+            }
             Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
         }
     }

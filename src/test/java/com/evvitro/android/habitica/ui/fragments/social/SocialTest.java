@@ -81,6 +81,24 @@ public class SocialTest extends TestApp {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(id))).onRefresh();
     }
 
+    /**
+     * Takes the steps and chooses Tasks before the server answers them, then lets the answers come:
+     * the app sends its requests one after another, so they are in once the Tasks screen's reload
+     * shows the player's new gold.
+     */
+    private void leaveBeforeTheAnswers(Runnable steps) throws Exception {
+        JsonObject stats = server.findAccount("ann").user.getAsJsonObject("stats");
+        TextView gold = main.findViewById(R.id.gold_tv);
+        waitFor(() -> gold.getText().toString().equals(stats.get("gp").getAsInt() + ""));
+        synchronized (server) {
+            steps.run();
+            stats.addProperty("gp", stats.get("gp").getAsInt() + 1);
+            openFromDrawer(main, R.string.sidebar_tasks);
+        }
+        waitFor(() -> gold.getText().toString().equals(stats.get("gp").getAsInt() + ""));
+        assertTrue(main.findViewById(R.id.task_lists).isShown());
+    }
+
     @Test
     public void guildsOverviewListsReloadsAndOpensGuilds() throws Exception {
         JsonObject ann = createAccount("ann");
@@ -109,6 +127,22 @@ public class SocialTest extends TestApp {
 
         click(main, R.id.join_button);
         waitFor(() -> server.groups.get(guildId).getAsJsonArray("memberIds").contains(new JsonPrimitive(ann.get("id").getAsString())));
+    }
+
+    @Test
+    public void leavingThePublicGuildsBeforeTheListOrAJoinIsAnsweredKeepsTheAppRunning() throws Exception {
+        JsonObject bob = createAccount("bob");
+        createGroup(bob, "{type: 'guild', name: 'Runners', privacy: 'public'}");
+        open(createAccount("ann"), R.string.sidebar_tasks);
+        leaveBeforeTheAnswers(() -> {
+            openFromDrawer(main, R.string.sidebar_guilds);
+            click(main, R.id.publicGuildsButton);
+        });
+
+        openFromDrawer(main, R.string.sidebar_guilds);
+        click(main, R.id.publicGuildsButton);
+        waitFor(() -> shows(screen(), "Runners (1 members)"));
+        leaveBeforeTheAnswers(() -> click(main, R.id.join_button));
     }
 
     @Test
@@ -177,6 +211,12 @@ public class SocialTest extends TestApp {
 
         waitFor(() -> button.getText().toString().equals(main.getString(R.string.tavern_resume_damage)));
         assertTrue(server.findAccount("ann").user.getAsJsonObject("preferences").get("sleep").getAsBoolean());
+    }
+
+    @Test
+    public void leavingTheTavernBeforeItsAnswerKeepsTheAppRunning() throws Exception {
+        open(createAccount("ann"), R.string.sidebar_tasks);
+        leaveBeforeTheAnswers(() -> openFromDrawer(main, R.string.sidebar_tavern));
     }
 
     @Test
