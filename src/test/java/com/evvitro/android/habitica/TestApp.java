@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -175,6 +176,34 @@ public abstract class TestApp {
 
     protected static boolean visible(Activity activity, int id) {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /**
+     * Takes the steps on the main screen and chooses Tasks before the server answers them, then
+     * lets the answers come, refused ones if asked (the account's key is changed meanwhile): the
+     * app sends its requests one after another, so they are in once the Tasks screen's reload shows
+     * the player's new gold.
+     */
+    protected void leaveBeforeTheAnswers(Activity main, GameServer.Account account, boolean refused, Runnable steps)
+            throws InterruptedException {
+        JsonObject stats = account.user.getAsJsonObject("stats");
+        String apiToken = account.apiToken;
+        TextView gold = main.findViewById(R.id.gold_tv);
+        waitFor(() -> gold.getText().toString().equals(stats.get("gp").getAsInt() + ""));
+        int toasts = ShadowToast.shownToastCount();
+        synchronized (server) {
+            steps.run();
+            account.apiToken = refused ? "changed" : apiToken;
+            stats.addProperty("gp", stats.get("gp").getAsInt() + 1);
+            openFromDrawer(main, R.string.sidebar_tasks);
+        }
+        if (refused) { // the Tasks screen shows its own refused reload last
+            waitFor(() -> ShadowToast.shownToastCount() > toasts);
+            account.apiToken = apiToken;
+            openFromDrawer(main, R.string.sidebar_tasks);
+        }
+        waitFor(() -> gold.getText().toString().equals(stats.get("gp").getAsInt() + ""));
+        assertTrue(main.findViewById(R.id.task_lists).isShown());
     }
 
     /** Lets the main thread run until the condition holds, as the server's answers arrive. */

@@ -90,6 +90,9 @@ public class SubscriptionFragment extends BaseMainFragment {
 
             @Override
             public void onError(String message) {
+                if (getView() == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
             }
         });

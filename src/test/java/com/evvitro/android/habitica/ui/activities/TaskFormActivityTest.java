@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.evvitro.android.habitica.R;
 import com.evvitro.android.habitica.TestApp;
 import com.evvitro.android.habitica.helpers.TaskReminderReceiver;
+import com.evvitro.android.habitica.models.Tag;
 import com.evvitro.android.habitica.models.tasks.Task;
 import com.evvitro.android.habitica.ui.views.tasks.TaskFilterDialog;
 import com.evvitro.stubs.server.GameServer;
@@ -60,7 +61,8 @@ public class TaskFormActivityTest extends TestApp {
         }
         main = launch();
         list = main.findViewById(R.id.task_list);
-        waitFor(() -> Realm.getDefaultInstance().where(Task.class).findAll().size() == tasks.length);
+        waitFor(() -> Realm.getDefaultInstance().where(Task.class).findAll().size() == tasks.length
+                && Realm.getDefaultInstance().where(Tag.class).findAll().size() == 2);
         ShadowLooper.idleMainLooper();
     }
 

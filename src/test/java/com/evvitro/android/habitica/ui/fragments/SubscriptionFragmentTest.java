@@ -78,6 +78,13 @@ public class SubscriptionFragmentTest extends TestApp {
     }
 
     @Test
+    public void leavingBeforeARefusedAnswerKeepsTheAppRunning() throws Exception {
+        account = signUp("max");
+        main = launch();
+        leaveBeforeTheAnswers(main, account, true, () -> openFromDrawer(main, R.string.sidebar_subscription));
+    }
+
+    @Test
     public void aPaidSubscriptionIsRecordedAndShowsItsDetails() throws Exception {
         openSubscription();
         Billing.payNextPurchase();

@@ -62,6 +62,9 @@ public class ChatListFragment extends BaseFragment {
 
                     @Override
                     public void onError(String error) {
+                        if (getView() == null) {
+                            return;
+                        }
                         Toast.makeText(getContext(), error, Toast.LENGTH_LONG).show();
                     }
                 }));
@@ -84,6 +87,9 @@ public class ChatListFragment extends BaseFragment {
 
             @Override
             public void onError(String message) {
+                if (getView() == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
             }
         });

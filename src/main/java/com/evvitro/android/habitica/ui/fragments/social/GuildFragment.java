@@ -84,6 +84,9 @@ public class GuildFragment extends BaseMainFragment {
 
             @Override
             public void onError(String message) {
+                if (getView() == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
             }
         });

@@ -72,6 +72,9 @@ public class InboxFragment extends BaseMainFragment {
 
             @Override
             public void onError(String message) {
+                if (getView() == null) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
             }
         });

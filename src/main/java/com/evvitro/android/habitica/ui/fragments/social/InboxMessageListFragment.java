@@ -75,6 +75,9 @@ public class InboxMessageListFragment extends BaseFragment {
         socialRepository.retrieveInboxMessages(new ApiClient.Callback<List<ChatMessage>>() {
             @Override
             public void onSuccess(List<ChatMessage> inbox) {
+                if (getView() == null) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 messages.clear();
                 for (ChatMessage message : inbox) {
@@ -87,6 +90,9 @@ public class InboxMessageListFragment extends BaseFragment {
 
             @Override
             public void onError(String message) {
+                if (getView() == null) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
             }
         });
@@ -101,12 +107,18 @@ public class InboxMessageListFragment extends BaseFragment {
         socialRepository.postPrivateMessage(getArguments().getString(USER_ID_KEY), message, new ApiClient.Callback<Void>() {
             @Override
             public void onSuccess(Void result) {
+                if (getView() == null) {
+                    return;
+                }
                 chatEditText.setText("");
                 loadMessages();
             }
 
             @Override
             public void onError(String error) {
+                if (getView() == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), error, Toast.LENGTH_LONG).show();
             }
         });

@@ -20,6 +20,7 @@ import com.evvitro.android.habitica.R;
 import com.evvitro.android.habitica.TestApp;
 import com.evvitro.android.habitica.api.HostConfig;
 import com.evvitro.android.habitica.ui.activities.GroupFormActivity;
+import com.evvitro.stubs.server.GameServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -81,24 +82,6 @@ public class SocialTest extends TestApp {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(id))).onRefresh();
     }
 
-    /**
-     * Takes the steps and chooses Tasks before the server answers them, then lets the answers come:
-     * the app sends its requests one after another, so they are in once the Tasks screen's reload
-     * shows the player's new gold.
-     */
-    private void leaveBeforeTheAnswers(Runnable steps) throws Exception {
-        JsonObject stats = server.findAccount("ann").user.getAsJsonObject("stats");
-        TextView gold = main.findViewById(R.id.gold_tv);
-        waitFor(() -> gold.getText().toString().equals(stats.get("gp").getAsInt() + ""));
-        synchronized (server) {
-            steps.run();
-            stats.addProperty("gp", stats.get("gp").getAsInt() + 1);
-            openFromDrawer(main, R.string.sidebar_tasks);
-        }
-        waitFor(() -> gold.getText().toString().equals(stats.get("gp").getAsInt() + ""));
-        assertTrue(main.findViewById(R.id.task_lists).isShown());
-    }
-
     @Test
     public void guildsOverviewListsReloadsAndOpensGuilds() throws Exception {
         JsonObject ann = createAccount("ann");
@@ -134,7 +117,7 @@ public class SocialTest extends TestApp {
         JsonObject bob = createAccount("bob");
         createGroup(bob, "{type: 'guild', name: 'Runners', privacy: 'public'}");
         open(createAccount("ann"), R.string.sidebar_tasks);
-        leaveBeforeTheAnswers(() -> {
+        leaveBeforeTheAnswers(main, server.findAccount("ann"), false, () -> {
             openFromDrawer(main, R.string.sidebar_guilds);
             click(main, R.id.publicGuildsButton);
         });
@@ -142,7 +125,7 @@ public class SocialTest extends TestApp {
         openFromDrawer(main, R.string.sidebar_guilds);
         click(main, R.id.publicGuildsButton);
         waitFor(() -> shows(screen(), "Runners (1 members)"));
-        leaveBeforeTheAnswers(() -> click(main, R.id.join_button));
+        leaveBeforeTheAnswers(main, server.findAccount("ann"), false, () -> click(main, R.id.join_button));
     }
 
     @Test
@@ -216,7 +199,7 @@ public class SocialTest extends TestApp {
     @Test
     public void leavingTheTavernBeforeItsAnswerKeepsTheAppRunning() throws Exception {
         open(createAccount("ann"), R.string.sidebar_tasks);
-        leaveBeforeTheAnswers(() -> openFromDrawer(main, R.string.sidebar_tavern));
+        leaveBeforeTheAnswers(main, server.findAccount("ann"), false, () -> openFromDrawer(main, R.string.sidebar_tavern));
     }
 
     @Test
@@ -244,5 +227,55 @@ public class SocialTest extends TestApp {
         click(main, R.id.emoji_button);
         PopupWindow emoji = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(emoji.isShowing());
+    }
+
+    @Test
+    public void leavingTheInboxAConversationOrAGuildBeforeTheirAnswersKeepsTheAppRunning() throws Exception {
+        JsonObject ann = createAccount("ann");
+        String guildId = createGroup(ann, "{type: 'guild', name: 'Readers', privacy: 'private'}");
+        post("groups/" + guildId + "/chat", new JsonParser().parse("{message: 'Welcome'}"));
+        login(createAccount("bob"));
+        post("members/send-private-message", new JsonParser().parse("{toUserId: '" + ann.get("id").getAsString() + "', message: 'Hi ann'}"));
+        open(ann, R.string.sidebar_tasks);
+        GameServer.Account account = server.findAccount("ann");
+        for (boolean refused : new boolean[] {false, true}) {
+            leaveBeforeTheAnswers(main, account, refused, () -> openFromDrawer(main, R.string.sidebar_inbox));
+            Runnable openConversation = () -> {
+                ((ViewGroup) main.findViewById(R.id.inbox_messages)).getChildAt(0).performClick();
+                ShadowLooper.idleMainLooper();
+            };
+            openFromDrawer(main, R.string.sidebar_inbox);
+            waitFor(() -> ((ViewGroup) main.findViewById(R.id.inbox_messages)).getChildCount() == 1);
+            leaveBeforeTheAnswers(main, account, refused, openConversation);
+
+            openFromDrawer(main, R.string.sidebar_inbox);
+            waitFor(() -> ((ViewGroup) main.findViewById(R.id.inbox_messages)).getChildCount() == 1);
+            openConversation.run();
+            RecyclerView messages = main.findViewById(R.id.recyclerView);
+            waitFor(() -> messages.getAdapter().getItemCount() > 0);
+            leaveBeforeTheAnswers(main, account, refused, () -> {
+                type(main, R.id.chat_edit_text, "Hi bob");
+                click(main, R.id.send_button);
+            });
+
+            Runnable openGuild = () -> {
+                ((ViewGroup) main.findViewById(R.id.my_guilds_listview)).getChildAt(0).performClick();
+                ShadowLooper.idleMainLooper();
+            };
+            openFromDrawer(main, R.string.sidebar_guilds);
+            waitFor(() -> shows(screen(), "Readers"));
+            leaveBeforeTheAnswers(main, account, refused, openGuild);
+
+            openFromDrawer(main, R.string.sidebar_guilds);
+            waitFor(() -> shows(screen(), "Readers"));
+            openGuild.run();
+            waitFor(() -> ((RecyclerView) main.findViewById(R.id.chat_list)).getAdapter().getItemCount() > 0);
+            View chatBar = main.findViewById(R.id.chat_bar);
+            leaveBeforeTheAnswers(main, account, refused, () -> {
+                ((EditText) chatBar.findViewById(R.id.chat_edit_text)).setText("Hello");
+                chatBar.findViewById(R.id.send_button).performClick();
+                ShadowLooper.idleMainLooper();
+            });
+        }
     }
 }

@@ -82,6 +82,9 @@ public class AvatarOverviewFragment extends BaseMainFragment implements AdapterV
     }
 
     private void showUser(User user) {
+        if (getView() == null) {
+            return;
+        }
         this.user = user;
         binding.setPreferences(user.getPreferences());
         avatarSizeSpinner.setSelection(Math.max(0, SIZES.indexOf(user.getPreferences().getSize())));

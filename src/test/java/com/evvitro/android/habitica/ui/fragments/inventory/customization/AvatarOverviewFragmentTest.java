@@ -49,4 +49,20 @@ public class AvatarOverviewFragmentTest extends TestApp {
         waitFor(() -> account.user.getAsJsonObject("preferences").get("size").getAsString().equals("broad"));
         waitFor(() -> !snapshot(avatar).sameAs(slim));
     }
+
+    @Test
+    public void leavingTheAvatarBeforeItsAnswersKeepsTheAppRunning() throws Exception {
+        GameServer.Account account = signUp("max");
+        Activity main = launch();
+        leaveBeforeTheAnswers(main, account, false, () -> openFromDrawer(main, R.string.sidebar_avatar));
+
+        openFromDrawer(main, R.string.sidebar_avatar);
+        Spinner sizes = main.findViewById(R.id.avatar_size_spinner);
+        waitFor(() -> textOf(main.findViewById(R.id.avatar_shirt)).equals("Shirt\nblue\n"));
+        leaveBeforeTheAnswers(main, account, false, () -> {
+            sizes.setSelection(1);
+            ShadowLooper.idleMainLooper();
+        });
+        assertEquals("broad", account.user.getAsJsonObject("preferences").get("size").getAsString());
+    }
 }
