@@ -238,12 +238,16 @@ public class SocialTest extends TestApp {
         post("members/send-private-message", new JsonParser().parse("{toUserId: '" + ann.get("id").getAsString() + "', message: 'Hi ann'}"));
         open(ann, R.string.sidebar_tasks);
         GameServer.Account account = server.findAccount("ann");
+        Runnable openConversation = () -> {
+            ((ViewGroup) main.findViewById(R.id.inbox_messages)).getChildAt(0).performClick();
+            ShadowLooper.idleMainLooper();
+        };
+        Runnable openGuild = () -> {
+            ((ViewGroup) main.findViewById(R.id.my_guilds_listview)).getChildAt(0).performClick();
+            ShadowLooper.idleMainLooper();
+        };
         for (boolean refused : new boolean[] {false, true}) {
             leaveBeforeTheAnswers(main, account, refused, () -> openFromDrawer(main, R.string.sidebar_inbox));
-            Runnable openConversation = () -> {
-                ((ViewGroup) main.findViewById(R.id.inbox_messages)).getChildAt(0).performClick();
-                ShadowLooper.idleMainLooper();
-            };
             openFromDrawer(main, R.string.sidebar_inbox);
             waitFor(() -> ((ViewGroup) main.findViewById(R.id.inbox_messages)).getChildCount() == 1);
             leaveBeforeTheAnswers(main, account, refused, openConversation);
@@ -258,10 +262,6 @@ public class SocialTest extends TestApp {
                 click(main, R.id.send_button);
             });
 
-            Runnable openGuild = () -> {
-                ((ViewGroup) main.findViewById(R.id.my_guilds_listview)).getChildAt(0).performClick();
-                ShadowLooper.idleMainLooper();
-            };
             openFromDrawer(main, R.string.sidebar_guilds);
             waitFor(() -> shows(screen(), "Readers"));
             leaveBeforeTheAnswers(main, account, refused, openGuild);
