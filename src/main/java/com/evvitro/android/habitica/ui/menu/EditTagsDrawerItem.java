@@ -77,7 +77,7 @@ public class EditTagsDrawerItem extends BasePrimaryDrawerItem<EditTagsDrawerItem
 
 
         //set the text color and the edit button tint
-        int selectedColor = ColorHolder.color(getTextColor(), ctx, R.attr.imageAspectRatio, R.color.material_drawer_hint_icon);
+        int selectedColor = ColorHolder.color(getTextColor(), ctx, R.attr.material_drawer_primary_text, R.color.material_drawer_primary_text);
         viewHolder.tagTextView.setTextColor(selectedColor);
         ViewHelper.SetBackgroundTint(viewHolder.btnEdit, ContextCompat.getColor(ctx, R.color.better_10));
         // Holders are reused across items, so the button state is set on every bind.

@@ -13,6 +13,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -293,6 +294,8 @@ public class TaskFormActivityTest extends TestApp {
             }
         }
         assertNotNull(workItem);
+        assertEquals(ContextCompat.getColor(main, R.color.material_drawer_primary_text),
+                ((TextView) workItem.findViewById(R.id.tags_title)).getCurrentTextColor());
 
         workItem.findViewById(R.id.tag_edit_button).performClick();
         ShadowLooper.idleMainLooper();

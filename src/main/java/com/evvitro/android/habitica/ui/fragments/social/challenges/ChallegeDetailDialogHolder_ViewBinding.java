@@ -44,10 +44,10 @@ public class ChallegeDetailDialogHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.notJoinedHeader = Utils.findRequiredViewAsType(source, R.id.achievement_text, "field 'notJoinedHeader'", LinearLayout.class);
-    target.joinedHeader = Utils.findRequiredViewAsType(source, R.id.challenge_not_joined_header, "field 'joinedHeader'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.task_group_layout, "field 'joinButton' and method 'joinChallenge'");
-    target.joinButton = Utils.castView(view, R.id.task_group_layout, "field 'joinButton'", Button.class);
+    target.notJoinedHeader = Utils.findRequiredViewAsType(source, R.id.challenge_not_joined_header, "field 'notJoinedHeader'", LinearLayout.class);
+    target.joinedHeader = Utils.findRequiredViewAsType(source, R.id.challenge_joined_header, "field 'joinedHeader'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.challenge_join_btn, "field 'joinButton' and method 'joinChallenge'");
+    target.joinButton = Utils.castView(view, R.id.challenge_join_btn, "field 'joinButton'", Button.class);
     view2131689886 = view;
     // DebouncingOnClickListener ignores a click that arrives before the previous one is handled,
     // so a quick double tap calls joinChallenge once.
@@ -57,8 +57,8 @@ public class ChallegeDetailDialogHolder_ViewBinding implements Unbinder {
         target.joinChallenge();
       }
     });
-    view = Utils.findRequiredView(source, R.id.challenge_join_btn, "field 'leaveButton' and method 'leaveChallenge'");
-    target.leaveButton = Utils.castView(view, R.id.challenge_join_btn, "field 'leaveButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.challenge_leave_btn, "field 'leaveButton' and method 'leaveChallenge'");
+    target.leaveButton = Utils.castView(view, R.id.challenge_leave_btn, "field 'leaveButton'", Button.class);
     view2131689887 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class ChallegeDetailDialogHolder_ViewBinding implements Unbinder {
     });
     target.challengeName = Utils.findRequiredViewAsType(source, R.id.challenge_name, "field 'challengeName'", EmojiTextView.class);
     target.challengeDescription = Utils.findRequiredViewAsType(source, R.id.challenge_description, "field 'challengeDescription'", EmojiTextView.class);
-    view = Utils.findRequiredView(source, R.id.challenge_go_to_btn, "field 'challengeLeader' and method 'openLeaderProfile'");
-    target.challengeLeader = Utils.castView(view, R.id.challenge_go_to_btn, "field 'challengeLeader'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.challenge_leader, "field 'challengeLeader' and method 'openLeaderProfile'");
+    target.challengeLeader = Utils.castView(view, R.id.challenge_leader, "field 'challengeLeader'", TextView.class);
     view2131689884 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,10 +79,10 @@ public class ChallegeDetailDialogHolder_ViewBinding implements Unbinder {
     });
     target.gem_amount = Utils.findRequiredViewAsType(source, R.id.gem_amount, "field 'gem_amount'", TextView.class);
     target.member_count = Utils.findRequiredViewAsType(source, R.id.challenge_member_count, "field 'member_count'", TextView.class);
-    target.task_group_layout = Utils.findRequiredViewAsType(source, R.id.challenge_leader, "field 'task_group_layout'", LinearLayout.class);
+    target.task_group_layout = Utils.findRequiredViewAsType(source, R.id.task_group_layout, "field 'task_group_layout'", LinearLayout.class);
     // This view only has a click handler and no holder field, so view2131689883 is its only
     // reference.
-    view = Utils.findRequiredView(source, R.id.challenge_joined_header, "method 'openChallengeActivity'");
+    view = Utils.findRequiredView(source, R.id.challenge_go_to_btn, "method 'openChallengeActivity'");
     view2131689883 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -36,9 +36,9 @@ public class ChallegeFilterDialogHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.groupRecyclerView = Utils.findRequiredViewAsType(source, R.id.challenge_filter_button_none, "field 'groupRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.todo_title, "field 'doneButton' and method 'doneClicked'");
-    target.doneButton = Utils.castView(view, R.id.todo_title, "field 'doneButton'", Button.class);
+    target.groupRecyclerView = Utils.findRequiredViewAsType(source, R.id.challenge_filter_recycler_view, "field 'groupRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.challenge_filter_button_done, "field 'doneButton' and method 'doneClicked'");
+    target.doneButton = Utils.castView(view, R.id.challenge_filter_button_done, "field 'doneButton'", Button.class);
     view2131689898 = view;
     // Debounced, so a repeated tap before the click is handled does not call doneClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,8 +47,8 @@ public class ChallegeFilterDialogHolder_ViewBinding implements Unbinder {
         target.doneClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.challenge_filter_button_done, "field 'allButton' and method 'allClicked'");
-    target.allButton = Utils.castView(view, R.id.challenge_filter_button_done, "field 'allButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.challenge_filter_button_all, "field 'allButton' and method 'allClicked'");
+    target.allButton = Utils.castView(view, R.id.challenge_filter_button_all, "field 'allButton'", Button.class);
     view2131689899 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,8 +56,8 @@ public class ChallegeFilterDialogHolder_ViewBinding implements Unbinder {
         target.allClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.challenge_filter_button_all, "field 'noneButton' and method 'noneClicked'");
-    target.noneButton = Utils.castView(view, R.id.challenge_filter_button_all, "field 'noneButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.challenge_filter_button_none, "field 'noneButton' and method 'noneClicked'");
+    target.noneButton = Utils.castView(view, R.id.challenge_filter_button_none, "field 'noneButton'", Button.class);
     view2131689900 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class ChallegeFilterDialogHolder_ViewBinding implements Unbinder {
         target.noneClicked();
       }
     });
-    target.checkboxOwned = Utils.findRequiredViewAsType(source, R.id.challenge_filter_recycler_view, "field 'checkboxOwned'", CheckBox.class);
-    target.checkboxNotOwned = Utils.findRequiredViewAsType(source, R.id.challenge_filter_owned, "field 'checkboxNotOwned'", CheckBox.class);
+    target.checkboxOwned = Utils.findRequiredViewAsType(source, R.id.challenge_filter_owned, "field 'checkboxOwned'", CheckBox.class);
+    target.checkboxNotOwned = Utils.findRequiredViewAsType(source, R.id.challenge_filter_not_owned, "field 'checkboxNotOwned'", CheckBox.class);
   }
 
   /**
