@@ -42,7 +42,7 @@ import com.evvitro.android.habitica.helpers.TaskAlarmManager;
 import com.evvitro.android.habitica.modules.ApiModule;
 import com.evvitro.android.habitica.modules.ApiModule_ProvidesContentCacheFactory;
 import com.evvitro.android.habitica.modules.AppModule;
-import com.evvitro.android.habitica.modules.AppModule_ProvidesRemoteConfiigManagerFactory;
+import com.evvitro.android.habitica.modules.AppModule_ProvidesRemoteConfigManagerFactory;
 import com.evvitro.android.habitica.modules.AppModule_ProvidesTaskAlarmManagerFactory;
 import com.evvitro.android.habitica.modules.DeveloperModule;
 import com.evvitro.android.habitica.modules.DeveloperModule_ProvideCrashlyticsProxyFactory;
@@ -188,7 +188,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<NotifyUserUseCase> notifyUserUseCaseProvider;
   private Provider<ApiClient> apiClientProvider;
   private Provider<ContentCache> providesContentCacheProvider;
-  private Provider<RemoteConfigManager> providesRemoteConfiigManagerProvider;
+  private Provider<RemoteConfigManager> providesRemoteConfigManagerProvider;
   private Provider<TaskAlarmManager> providesTaskAlarmManagerProvider;
   private Provider<CrashlyticsProxy> provideCrashlyticsProxyProvider;
   private Provider<ChallengeLocalRepository> provideChallengeLocalRepositoryProvider;
@@ -267,8 +267,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.providesContentCacheProvider = DoubleCheck.provider(
         ApiModule_ProvidesContentCacheFactory.create(apiModule, apiClientProvider));
-    this.providesRemoteConfiigManagerProvider = DoubleCheck.provider(
-        AppModule_ProvidesRemoteConfiigManagerFactory.create(appModule, contextProvider));
+    this.providesRemoteConfigManagerProvider = DoubleCheck.provider(
+        AppModule_ProvidesRemoteConfigManagerFactory.create(appModule, contextProvider));
     this.providesTaskAlarmManagerProvider = DoubleCheck.provider(
         AppModule_ProvidesTaskAlarmManagerFactory.create(appModule, contextProvider));
     this.provideCrashlyticsProxyProvider = DoubleCheck.provider(
@@ -386,7 +386,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.classSelectionActivityMembersInjector =
         ClassSelectionActivity_MembersInjector.create(providesUserRepositoryProvider);
     this.aboutFragmentMembersInjector = AboutFragment_MembersInjector.create(
-        providesTutorialRepositoryProvider, providesRemoteConfiigManagerProvider);
+        providesTutorialRepositoryProvider, providesRemoteConfigManagerProvider);
     this.faqOverviewFragmentMembersInjector = FAQOverviewFragment_MembersInjector.create(
         providesTutorialRepositoryProvider, apiClientProvider, providesUserRepositoryProvider, soundManagerProvider,
         providesFAQRepositoryProvider);

@@ -47,7 +47,7 @@ public class AppModule {
         return new SoundManager(context);
     }
 
-    public RemoteConfigManager providesRemoteConfiigManager(Context context) {
+    public RemoteConfigManager providesRemoteConfigManager(Context context) {
         return new RemoteConfigManager(context);
     }
 
