@@ -17,5 +17,5 @@ public interface CrashlyticsProxy {
 
     public void setUserName(String name);
 
-    public void fabricLogE(String s1, String s2, Exception e);
+    public void fabricLogE(String tag, String message, Exception exception);
 }

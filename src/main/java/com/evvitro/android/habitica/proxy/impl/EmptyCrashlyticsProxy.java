@@ -31,7 +31,7 @@ public class EmptyCrashlyticsProxy implements CrashlyticsProxy {
     }
 
     @Override
-    public void fabricLogE(String s1, String s2, Exception e) {
+    public void fabricLogE(String tag, String message, Exception exception) {
     }
 
 }
