@@ -130,13 +130,13 @@ public class AvatarBackgroundOverviewCardBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String textViewAndroidStringTextEqNullBooleanTrueJavaLangStringNullJavaLangStringTextImageViewAndroidStringTextEqNullBooleanTrueJavaLangStr = null;
+        java.lang.String titleText = null;
         java.lang.String text = mText;
-        java.lang.String imageNamed1 = mImageNamed;
-        java.lang.String textViewAndroidStringTextEqNullBooleanFalseJavaLangStringMImageNamed = null;
+        java.lang.String imageNamed = mImageNamed;
+        java.lang.String imageName = null;
         java.lang.String notes = mNotes;
-        boolean textEqNull = false;
-        float imageNamedEqNullFloat1FloatHead_0 = 0f;
+        boolean textNotNull = false;
+        float imageAlpha = 0f;
         boolean imageNamedEqNull = false;
 
         // Each mask pairs a variable bit with bit 8, e.g. 0x9 is text or full rebind. After
@@ -145,9 +145,9 @@ public class AvatarBackgroundOverviewCardBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x9L) != 0) {
                 // This is true when text is present. A null text shows the avatar_nothing string
                 // instead.
-                textEqNull = (text) != (null);
+                textNotNull = (text) != (null);
             if ((dirtyFlags & 0x9L) != 0) {
-                if(textEqNull) {
+                if(textNotNull) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -156,7 +156,7 @@ public class AvatarBackgroundOverviewCardBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-                imageNamedEqNull = (imageNamed1) == (null);
+                imageNamedEqNull = (imageNamed) == (null);
             if ((dirtyFlags & 0xaL) != 0) {
                 if(imageNamedEqNull) {
                         dirtyFlags |= 0x20L;
@@ -168,30 +168,30 @@ public class AvatarBackgroundOverviewCardBinding extends ViewDataBinding {
                 }
             }
             // without an image a faded placeholder is shown
-            imageNamedEqNullFloat1FloatHead_0 = ((imageNamedEqNull) ? (0.4f) : (1.0f));
+            imageAlpha = ((imageNamedEqNull) ? (0.4f) : (1.0f));
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            textViewAndroidStringTextEqNullBooleanTrueJavaLangStringNullJavaLangStringTextImageViewAndroidStringTextEqNullBooleanTrueJavaLangStr = ((textEqNull) ? (text) : (getRoot().getResources().getString(R.string.avatar_nothing)));
+            titleText = ((textNotNull) ? (text) : (getRoot().getResources().getString(R.string.avatar_nothing)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // A null image name loads "head_0" at alpha 0.4, while the content description gets
             // the raw value, i.e. null.
-            textViewAndroidStringTextEqNullBooleanFalseJavaLangStringMImageNamed = ((imageNamedEqNull) ? ("head_0") : (imageNamed1));
+            imageName = ((imageNamedEqNull) ? ("head_0") : (imageNamed));
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            com.evvitro.android.habitica.ui.helpers.DataBindingUtils.loadImage(this.mboundView1, textViewAndroidStringTextEqNullBooleanFalseJavaLangStringMImageNamed);
+            com.evvitro.android.habitica.ui.helpers.DataBindingUtils.loadImage(this.mboundView1, imageName);
 
             // setContentDescription exists only from API 4 and setAlpha only from API 11, hence
             // the version checks.
             if (getBuildSdkInt() >= 4) {
-                this.mboundView1.setContentDescription(imageNamed1);
+                this.mboundView1.setContentDescription(imageNamed);
             }
             if (getBuildSdkInt() >= 11) {
-                this.mboundView1.setAlpha(imageNamedEqNullFloat1FloatHead_0);
+                this.mboundView1.setAlpha(imageAlpha);
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.mboundView2.setText(textViewAndroidStringTextEqNullBooleanTrueJavaLangStringNullJavaLangStringTextImageViewAndroidStringTextEqNullBooleanTrueJavaLangStr);
+            this.mboundView2.setText(titleText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView3.setText(notes);
