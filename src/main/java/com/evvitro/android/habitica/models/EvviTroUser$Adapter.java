@@ -40,122 +40,122 @@ public final class EvviTroUser$Adapter extends ModelAdapter<EvviTroUser> {
      * binds NULL. So does a saved object whose key field is still null.
      */
     @Override
-    public void bindToStatement(SQLiteStatement sqLiteStatement, EvviTroUser habit_rpg_user) {
+    public void bindToStatement(SQLiteStatement sqLiteStatement, EvviTroUser evviTroUser) {
 
-        if (habit_rpg_user.getId() != null) {
-            sqLiteStatement.bindString(1, habit_rpg_user.getId());
+        if (evviTroUser.getId() != null) {
+            sqLiteStatement.bindString(1, evviTroUser.getId());
         } else {
             sqLiteStatement.bindNull(1);
         }
         // Balance is a primitive double, so it never binds NULL.
-        sqLiteStatement.bindDouble(2, habit_rpg_user.getBalance());
+        sqLiteStatement.bindDouble(2, evviTroUser.getBalance());
         // Stats and party are keyed by `id`. Inbox and profile use `user_Id`. All others use
         // `user_id`. Each field must match the column named in REFERENCES in getCreationQuery and
         // in the lookup in loadFromCursor.
-        if (habit_rpg_user.getStats() != null) {
-            habit_rpg_user.getStats().save();
-            if (habit_rpg_user.getStats().id != null) {
-                sqLiteStatement.bindString(3, habit_rpg_user.getStats().id);
+        if (evviTroUser.getStats() != null) {
+            evviTroUser.getStats().save();
+            if (evviTroUser.getStats().id != null) {
+                sqLiteStatement.bindString(3, evviTroUser.getStats().id);
             } else {
                 sqLiteStatement.bindNull(3);
             }
         } else {
               sqLiteStatement.bindNull(3);
         }
-        if (habit_rpg_user.getInbox() != null) {
-            habit_rpg_user.getInbox().save();
-            if (habit_rpg_user.getInbox().user_Id != null) {
-                sqLiteStatement.bindString(4, habit_rpg_user.getInbox().user_Id);
+        if (evviTroUser.getInbox() != null) {
+            evviTroUser.getInbox().save();
+            if (evviTroUser.getInbox().user_Id != null) {
+                sqLiteStatement.bindString(4, evviTroUser.getInbox().user_Id);
             } else {
                 sqLiteStatement.bindNull(4);
             }
         } else {
               sqLiteStatement.bindNull(4);
         }
-        if (habit_rpg_user.getPreferences() != null) {
-            habit_rpg_user.getPreferences().save();
-            if (habit_rpg_user.getPreferences().user_id != null) {
-                sqLiteStatement.bindString(5, habit_rpg_user.getPreferences().user_id);
+        if (evviTroUser.getPreferences() != null) {
+            evviTroUser.getPreferences().save();
+            if (evviTroUser.getPreferences().user_id != null) {
+                sqLiteStatement.bindString(5, evviTroUser.getPreferences().user_id);
             } else {
                 sqLiteStatement.bindNull(5);
             }
         } else {
               sqLiteStatement.bindNull(5);
         }
-        if (habit_rpg_user.getProfile() != null) {
-            habit_rpg_user.getProfile().save();
-            if (habit_rpg_user.getProfile().user_Id != null) {
-                sqLiteStatement.bindString(6, habit_rpg_user.getProfile().user_Id);
+        if (evviTroUser.getProfile() != null) {
+            evviTroUser.getProfile().save();
+            if (evviTroUser.getProfile().user_Id != null) {
+                sqLiteStatement.bindString(6, evviTroUser.getProfile().user_Id);
             } else {
                 sqLiteStatement.bindNull(6);
             }
         } else {
               sqLiteStatement.bindNull(6);
         }
-        if (habit_rpg_user.getParty() != null) {
-            habit_rpg_user.getParty().save();
-            if (habit_rpg_user.getParty().id != null) {
-                sqLiteStatement.bindString(7, habit_rpg_user.getParty().id);
+        if (evviTroUser.getParty() != null) {
+            evviTroUser.getParty().save();
+            if (evviTroUser.getParty().id != null) {
+                sqLiteStatement.bindString(7, evviTroUser.getParty().id);
             } else {
                 sqLiteStatement.bindNull(7);
             }
         } else {
               sqLiteStatement.bindNull(7);
         }
-        if (habit_rpg_user.getItems() != null) {
-            habit_rpg_user.getItems().save();
-            if (habit_rpg_user.getItems().user_id != null) {
-                sqLiteStatement.bindString(8, habit_rpg_user.getItems().user_id);
+        if (evviTroUser.getItems() != null) {
+            evviTroUser.getItems().save();
+            if (evviTroUser.getItems().user_id != null) {
+                sqLiteStatement.bindString(8, evviTroUser.getItems().user_id);
             } else {
                 sqLiteStatement.bindNull(8);
             }
         } else {
               sqLiteStatement.bindNull(8);
         }
-        if (habit_rpg_user.getAuthentication() != null) {
-            habit_rpg_user.getAuthentication().save();
-            if (habit_rpg_user.getAuthentication().user_id != null) {
-                sqLiteStatement.bindString(9, habit_rpg_user.getAuthentication().user_id);
+        if (evviTroUser.getAuthentication() != null) {
+            evviTroUser.getAuthentication().save();
+            if (evviTroUser.getAuthentication().user_id != null) {
+                sqLiteStatement.bindString(9, evviTroUser.getAuthentication().user_id);
             } else {
                 sqLiteStatement.bindNull(9);
             }
         } else {
               sqLiteStatement.bindNull(9);
         }
-        if (habit_rpg_user.getFlags() != null) {
-            habit_rpg_user.getFlags().save();
-            if (habit_rpg_user.getFlags().user_id != null) {
-                sqLiteStatement.bindString(10, habit_rpg_user.getFlags().user_id);
+        if (evviTroUser.getFlags() != null) {
+            evviTroUser.getFlags().save();
+            if (evviTroUser.getFlags().user_id != null) {
+                sqLiteStatement.bindString(10, evviTroUser.getFlags().user_id);
             } else {
                 sqLiteStatement.bindNull(10);
             }
         } else {
               sqLiteStatement.bindNull(10);
         }
-        if (habit_rpg_user.getContributor() != null) {
-            habit_rpg_user.getContributor().save();
-            if (habit_rpg_user.getContributor().user_id != null) {
-                sqLiteStatement.bindString(11, habit_rpg_user.getContributor().user_id);
+        if (evviTroUser.getContributor() != null) {
+            evviTroUser.getContributor().save();
+            if (evviTroUser.getContributor().user_id != null) {
+                sqLiteStatement.bindString(11, evviTroUser.getContributor().user_id);
             } else {
                 sqLiteStatement.bindNull(11);
             }
         } else {
               sqLiteStatement.bindNull(11);
         }
-        if (habit_rpg_user.getInvitations() != null) {
-            habit_rpg_user.getInvitations().save();
-            if (habit_rpg_user.getInvitations().user_id != null) {
-                sqLiteStatement.bindString(12, habit_rpg_user.getInvitations().user_id);
+        if (evviTroUser.getInvitations() != null) {
+            evviTroUser.getInvitations().save();
+            if (evviTroUser.getInvitations().user_id != null) {
+                sqLiteStatement.bindString(12, evviTroUser.getInvitations().user_id);
             } else {
                 sqLiteStatement.bindNull(12);
             }
         } else {
               sqLiteStatement.bindNull(12);
         }
-        if (habit_rpg_user.getPurchased() != null) {
-            habit_rpg_user.getPurchased().save();
-            if (habit_rpg_user.getPurchased().user_id != null) {
-                sqLiteStatement.bindString(13, habit_rpg_user.getPurchased().user_id);
+        if (evviTroUser.getPurchased() != null) {
+            evviTroUser.getPurchased().save();
+            if (evviTroUser.getPurchased().user_id != null) {
+                sqLiteStatement.bindString(13, evviTroUser.getPurchased().user_id);
             } else {
                 sqLiteStatement.bindNull(13);
             }
@@ -169,118 +169,118 @@ public final class EvviTroUser$Adapter extends ModelAdapter<EvviTroUser> {
      * stay equal to the EvviTroUser$Table constants.
      */
     @Override
-    public void bindToContentValues(ContentValues contentValues, EvviTroUser habit_rpg_user) {
+    public void bindToContentValues(ContentValues contentValues, EvviTroUser evviTroUser) {
 
-        if (habit_rpg_user.getId() != null) {
-            contentValues.put("id",  habit_rpg_user.getId());
+        if (evviTroUser.getId() != null) {
+            contentValues.put("id",  evviTroUser.getId());
         } else {
             contentValues.putNull("id");
         }
-        contentValues.put("balance",  habit_rpg_user.getBalance());
-        if (habit_rpg_user.getStats() != null) {
-            habit_rpg_user.getStats().save();
-            if (habit_rpg_user.getStats().id != null) {
-                contentValues.put("stats_id",  habit_rpg_user.getStats().id);
+        contentValues.put("balance",  evviTroUser.getBalance());
+        if (evviTroUser.getStats() != null) {
+            evviTroUser.getStats().save();
+            if (evviTroUser.getStats().id != null) {
+                contentValues.put("stats_id",  evviTroUser.getStats().id);
             } else {
              contentValues.putNull("stats_id");
             }
         } else {
           contentValues.putNull("stats_id");
         }
-        if (habit_rpg_user.getInbox() != null) {
-            habit_rpg_user.getInbox().save();
-            if (habit_rpg_user.getInbox().user_Id != null) {
-                contentValues.put("inbox_id",  habit_rpg_user.getInbox().user_Id);
+        if (evviTroUser.getInbox() != null) {
+            evviTroUser.getInbox().save();
+            if (evviTroUser.getInbox().user_Id != null) {
+                contentValues.put("inbox_id",  evviTroUser.getInbox().user_Id);
             } else {
              contentValues.putNull("inbox_id");
             }
         } else {
           contentValues.putNull("inbox_id");
         }
-        if (habit_rpg_user.getPreferences() != null) {
-            habit_rpg_user.getPreferences().save();
-            if (habit_rpg_user.getPreferences().user_id != null) {
-                contentValues.put("preferences_id",  habit_rpg_user.getPreferences().user_id);
+        if (evviTroUser.getPreferences() != null) {
+            evviTroUser.getPreferences().save();
+            if (evviTroUser.getPreferences().user_id != null) {
+                contentValues.put("preferences_id",  evviTroUser.getPreferences().user_id);
             } else {
              contentValues.putNull("preferences_id");
             }
         } else {
           contentValues.putNull("preferences_id");
         }
-        if (habit_rpg_user.getProfile() != null) {
-            habit_rpg_user.getProfile().save();
-            if (habit_rpg_user.getProfile().user_Id != null) {
-                contentValues.put("profile_id",  habit_rpg_user.getProfile().user_Id);
+        if (evviTroUser.getProfile() != null) {
+            evviTroUser.getProfile().save();
+            if (evviTroUser.getProfile().user_Id != null) {
+                contentValues.put("profile_id",  evviTroUser.getProfile().user_Id);
             } else {
              contentValues.putNull("profile_id");
             }
         } else {
           contentValues.putNull("profile_id");
         }
-        if (habit_rpg_user.getParty() != null) {
-            habit_rpg_user.getParty().save();
-            if (habit_rpg_user.getParty().id != null) {
-                contentValues.put("party_id",  habit_rpg_user.getParty().id);
+        if (evviTroUser.getParty() != null) {
+            evviTroUser.getParty().save();
+            if (evviTroUser.getParty().id != null) {
+                contentValues.put("party_id",  evviTroUser.getParty().id);
             } else {
              contentValues.putNull("party_id");
             }
         } else {
           contentValues.putNull("party_id");
         }
-        if (habit_rpg_user.getItems() != null) {
-            habit_rpg_user.getItems().save();
-            if (habit_rpg_user.getItems().user_id != null) {
-                contentValues.put("items_id",  habit_rpg_user.getItems().user_id);
+        if (evviTroUser.getItems() != null) {
+            evviTroUser.getItems().save();
+            if (evviTroUser.getItems().user_id != null) {
+                contentValues.put("items_id",  evviTroUser.getItems().user_id);
             } else {
              contentValues.putNull("items_id");
             }
         } else {
           contentValues.putNull("items_id");
         }
-        if (habit_rpg_user.getAuthentication() != null) {
-            habit_rpg_user.getAuthentication().save();
-            if (habit_rpg_user.getAuthentication().user_id != null) {
-                contentValues.put("authentication_id",  habit_rpg_user.getAuthentication().user_id);
+        if (evviTroUser.getAuthentication() != null) {
+            evviTroUser.getAuthentication().save();
+            if (evviTroUser.getAuthentication().user_id != null) {
+                contentValues.put("authentication_id",  evviTroUser.getAuthentication().user_id);
             } else {
              contentValues.putNull("authentication_id");
             }
         } else {
           contentValues.putNull("authentication_id");
         }
-        if (habit_rpg_user.getFlags() != null) {
-            habit_rpg_user.getFlags().save();
-            if (habit_rpg_user.getFlags().user_id != null) {
-                contentValues.put("flags_id",  habit_rpg_user.getFlags().user_id);
+        if (evviTroUser.getFlags() != null) {
+            evviTroUser.getFlags().save();
+            if (evviTroUser.getFlags().user_id != null) {
+                contentValues.put("flags_id",  evviTroUser.getFlags().user_id);
             } else {
              contentValues.putNull("flags_id");
             }
         } else {
           contentValues.putNull("flags_id");
         }
-        if (habit_rpg_user.getContributor() != null) {
-            habit_rpg_user.getContributor().save();
-            if (habit_rpg_user.getContributor().user_id != null) {
-                contentValues.put("contributor_id",  habit_rpg_user.getContributor().user_id);
+        if (evviTroUser.getContributor() != null) {
+            evviTroUser.getContributor().save();
+            if (evviTroUser.getContributor().user_id != null) {
+                contentValues.put("contributor_id",  evviTroUser.getContributor().user_id);
             } else {
              contentValues.putNull("contributor_id");
             }
         } else {
           contentValues.putNull("contributor_id");
         }
-        if (habit_rpg_user.getInvitations() != null) {
-            habit_rpg_user.getInvitations().save();
-            if (habit_rpg_user.getInvitations().user_id != null) {
-                contentValues.put("invitations_id",  habit_rpg_user.getInvitations().user_id);
+        if (evviTroUser.getInvitations() != null) {
+            evviTroUser.getInvitations().save();
+            if (evviTroUser.getInvitations().user_id != null) {
+                contentValues.put("invitations_id",  evviTroUser.getInvitations().user_id);
             } else {
              contentValues.putNull("invitations_id");
             }
         } else {
           contentValues.putNull("invitations_id");
         }
-        if (habit_rpg_user.getPurchased() != null) {
-            habit_rpg_user.getPurchased().save();
-            if (habit_rpg_user.getPurchased().user_id != null) {
-                contentValues.put("purchased_id",  habit_rpg_user.getPurchased().user_id);
+        if (evviTroUser.getPurchased() != null) {
+            evviTroUser.getPurchased().save();
+            if (evviTroUser.getPurchased().user_id != null) {
+                contentValues.put("purchased_id",  evviTroUser.getPurchased().user_id);
             } else {
              contentValues.putNull("purchased_id");
             }
@@ -294,118 +294,118 @@ public final class EvviTroUser$Adapter extends ModelAdapter<EvviTroUser> {
      * related object is saved again here, so one write can save it more than once.
      */
     @Override
-    public void bindToInsertValues(ContentValues contentValues, EvviTroUser habit_rpg_user) {
+    public void bindToInsertValues(ContentValues contentValues, EvviTroUser evviTroUser) {
 
-        if (habit_rpg_user.getId() != null) {
-            contentValues.put(EvviTroUser$Table.ID,  habit_rpg_user.getId());
+        if (evviTroUser.getId() != null) {
+            contentValues.put(EvviTroUser$Table.ID,  evviTroUser.getId());
         } else {
             contentValues.putNull(EvviTroUser$Table.ID);
         }
-        contentValues.put(EvviTroUser$Table.BALANCE,  habit_rpg_user.getBalance());
-        if (habit_rpg_user.getStats() != null) {
-            habit_rpg_user.getStats().save();
-            if (habit_rpg_user.getStats().id != null) {
-                contentValues.put(EvviTroUser$Table.STATS_STATS_ID,  habit_rpg_user.getStats().id);
+        contentValues.put(EvviTroUser$Table.BALANCE,  evviTroUser.getBalance());
+        if (evviTroUser.getStats() != null) {
+            evviTroUser.getStats().save();
+            if (evviTroUser.getStats().id != null) {
+                contentValues.put(EvviTroUser$Table.STATS_STATS_ID,  evviTroUser.getStats().id);
             } else {
              contentValues.putNull(EvviTroUser$Table.STATS_STATS_ID);
             }
         } else {
           contentValues.putNull(EvviTroUser$Table.STATS_STATS_ID);
         }
-        if (habit_rpg_user.getInbox() != null) {
-            habit_rpg_user.getInbox().save();
-            if (habit_rpg_user.getInbox().user_Id != null) {
-                contentValues.put(EvviTroUser$Table.INBOX_INBOX_ID,  habit_rpg_user.getInbox().user_Id);
+        if (evviTroUser.getInbox() != null) {
+            evviTroUser.getInbox().save();
+            if (evviTroUser.getInbox().user_Id != null) {
+                contentValues.put(EvviTroUser$Table.INBOX_INBOX_ID,  evviTroUser.getInbox().user_Id);
             } else {
              contentValues.putNull(EvviTroUser$Table.INBOX_INBOX_ID);
             }
         } else {
           contentValues.putNull(EvviTroUser$Table.INBOX_INBOX_ID);
         }
-        if (habit_rpg_user.getPreferences() != null) {
-            habit_rpg_user.getPreferences().save();
-            if (habit_rpg_user.getPreferences().user_id != null) {
-                contentValues.put(EvviTroUser$Table.PREFERENCES_PREFERENCES_ID,  habit_rpg_user.getPreferences().user_id);
+        if (evviTroUser.getPreferences() != null) {
+            evviTroUser.getPreferences().save();
+            if (evviTroUser.getPreferences().user_id != null) {
+                contentValues.put(EvviTroUser$Table.PREFERENCES_PREFERENCES_ID,  evviTroUser.getPreferences().user_id);
             } else {
              contentValues.putNull(EvviTroUser$Table.PREFERENCES_PREFERENCES_ID);
             }
         } else {
           contentValues.putNull(EvviTroUser$Table.PREFERENCES_PREFERENCES_ID);
         }
-        if (habit_rpg_user.getProfile() != null) {
-            habit_rpg_user.getProfile().save();
-            if (habit_rpg_user.getProfile().user_Id != null) {
-                contentValues.put(EvviTroUser$Table.PROFILE_PROFILE_ID,  habit_rpg_user.getProfile().user_Id);
+        if (evviTroUser.getProfile() != null) {
+            evviTroUser.getProfile().save();
+            if (evviTroUser.getProfile().user_Id != null) {
+                contentValues.put(EvviTroUser$Table.PROFILE_PROFILE_ID,  evviTroUser.getProfile().user_Id);
             } else {
              contentValues.putNull(EvviTroUser$Table.PROFILE_PROFILE_ID);
             }
         } else {
           contentValues.putNull(EvviTroUser$Table.PROFILE_PROFILE_ID);
         }
-        if (habit_rpg_user.getParty() != null) {
-            habit_rpg_user.getParty().save();
-            if (habit_rpg_user.getParty().id != null) {
-                contentValues.put(EvviTroUser$Table.PARTY_PARTY_ID,  habit_rpg_user.getParty().id);
+        if (evviTroUser.getParty() != null) {
+            evviTroUser.getParty().save();
+            if (evviTroUser.getParty().id != null) {
+                contentValues.put(EvviTroUser$Table.PARTY_PARTY_ID,  evviTroUser.getParty().id);
             } else {
              contentValues.putNull(EvviTroUser$Table.PARTY_PARTY_ID);
             }
         } else {
           contentValues.putNull(EvviTroUser$Table.PARTY_PARTY_ID);
         }
-        if (habit_rpg_user.getItems() != null) {
-            habit_rpg_user.getItems().save();
-            if (habit_rpg_user.getItems().user_id != null) {
-                contentValues.put(EvviTroUser$Table.ITEMS_ITEMS_ID,  habit_rpg_user.getItems().user_id);
+        if (evviTroUser.getItems() != null) {
+            evviTroUser.getItems().save();
+            if (evviTroUser.getItems().user_id != null) {
+                contentValues.put(EvviTroUser$Table.ITEMS_ITEMS_ID,  evviTroUser.getItems().user_id);
             } else {
              contentValues.putNull(EvviTroUser$Table.ITEMS_ITEMS_ID);
             }
         } else {
           contentValues.putNull(EvviTroUser$Table.ITEMS_ITEMS_ID);
         }
-        if (habit_rpg_user.getAuthentication() != null) {
-            habit_rpg_user.getAuthentication().save();
-            if (habit_rpg_user.getAuthentication().user_id != null) {
-                contentValues.put(EvviTroUser$Table.AUTHENTICATION_AUTHENTICATION_ID,  habit_rpg_user.getAuthentication().user_id);
+        if (evviTroUser.getAuthentication() != null) {
+            evviTroUser.getAuthentication().save();
+            if (evviTroUser.getAuthentication().user_id != null) {
+                contentValues.put(EvviTroUser$Table.AUTHENTICATION_AUTHENTICATION_ID,  evviTroUser.getAuthentication().user_id);
             } else {
              contentValues.putNull(EvviTroUser$Table.AUTHENTICATION_AUTHENTICATION_ID);
             }
         } else {
           contentValues.putNull(EvviTroUser$Table.AUTHENTICATION_AUTHENTICATION_ID);
         }
-        if (habit_rpg_user.getFlags() != null) {
-            habit_rpg_user.getFlags().save();
-            if (habit_rpg_user.getFlags().user_id != null) {
-                contentValues.put(EvviTroUser$Table.FLAGS_FLAGS_ID,  habit_rpg_user.getFlags().user_id);
+        if (evviTroUser.getFlags() != null) {
+            evviTroUser.getFlags().save();
+            if (evviTroUser.getFlags().user_id != null) {
+                contentValues.put(EvviTroUser$Table.FLAGS_FLAGS_ID,  evviTroUser.getFlags().user_id);
             } else {
              contentValues.putNull(EvviTroUser$Table.FLAGS_FLAGS_ID);
             }
         } else {
           contentValues.putNull(EvviTroUser$Table.FLAGS_FLAGS_ID);
         }
-        if (habit_rpg_user.getContributor() != null) {
-            habit_rpg_user.getContributor().save();
-            if (habit_rpg_user.getContributor().user_id != null) {
-                contentValues.put(EvviTroUser$Table.CONTRIBUTOR_CONTRIBUTOR_ID,  habit_rpg_user.getContributor().user_id);
+        if (evviTroUser.getContributor() != null) {
+            evviTroUser.getContributor().save();
+            if (evviTroUser.getContributor().user_id != null) {
+                contentValues.put(EvviTroUser$Table.CONTRIBUTOR_CONTRIBUTOR_ID,  evviTroUser.getContributor().user_id);
             } else {
              contentValues.putNull(EvviTroUser$Table.CONTRIBUTOR_CONTRIBUTOR_ID);
             }
         } else {
           contentValues.putNull(EvviTroUser$Table.CONTRIBUTOR_CONTRIBUTOR_ID);
         }
-        if (habit_rpg_user.getInvitations() != null) {
-            habit_rpg_user.getInvitations().save();
-            if (habit_rpg_user.getInvitations().user_id != null) {
-                contentValues.put(EvviTroUser$Table.INVITATIONS_INVITATIONS_ID,  habit_rpg_user.getInvitations().user_id);
+        if (evviTroUser.getInvitations() != null) {
+            evviTroUser.getInvitations().save();
+            if (evviTroUser.getInvitations().user_id != null) {
+                contentValues.put(EvviTroUser$Table.INVITATIONS_INVITATIONS_ID,  evviTroUser.getInvitations().user_id);
             } else {
              contentValues.putNull(EvviTroUser$Table.INVITATIONS_INVITATIONS_ID);
             }
         } else {
           contentValues.putNull(EvviTroUser$Table.INVITATIONS_INVITATIONS_ID);
         }
-        if (habit_rpg_user.getPurchased() != null) {
-            habit_rpg_user.getPurchased().save();
-            if (habit_rpg_user.getPurchased().user_id != null) {
-                contentValues.put(EvviTroUser$Table.PURCHASED_PURCHASED_ID,  habit_rpg_user.getPurchased().user_id);
+        if (evviTroUser.getPurchased() != null) {
+            evviTroUser.getPurchased().save();
+            if (evviTroUser.getPurchased().user_id != null) {
+                contentValues.put(EvviTroUser$Table.PURCHASED_PURCHASED_ID,  evviTroUser.getPurchased().user_id);
             } else {
              contentValues.putNull(EvviTroUser$Table.PURCHASED_PURCHASED_ID);
             }
@@ -418,9 +418,9 @@ public final class EvviTroUser$Adapter extends ModelAdapter<EvviTroUser> {
      * Runs one SELECT on the primary key built by getPrimaryModelWhere.
      */
     @Override
-    public boolean exists(EvviTroUser habit_rpg_user) {
+    public boolean exists(EvviTroUser evviTroUser) {
 
-        return new Select().from(EvviTroUser.class).where(getPrimaryModelWhere(habit_rpg_user)).hasData();
+        return new Select().from(EvviTroUser.class).where(getPrimaryModelWhere(evviTroUser)).hasData();
     }
 
     /**
@@ -429,28 +429,28 @@ public final class EvviTroUser$Adapter extends ModelAdapter<EvviTroUser> {
      * query, up to eleven per row.
      */
     @Override
-    public void loadFromCursor(Cursor cursor, EvviTroUser habit_rpg_user) {
+    public void loadFromCursor(Cursor cursor, EvviTroUser evviTroUser) {
 
         int indexid = cursor.getColumnIndex("id");
         if (indexid != -1) {
             // Unlike the foreign keys below, a NULL id is copied into the model as null.
             if (cursor.isNull(indexid)) {
-                habit_rpg_user.setId(null);
+                evviTroUser.setId(null);
             } else {
-                habit_rpg_user.setId(cursor.getString(indexid));
+                evviTroUser.setId(cursor.getString(indexid));
             }
         }
 
         int indexbalance = cursor.getColumnIndex("balance");
         if (indexbalance != -1) {
-            habit_rpg_user.setBalance(cursor.getDouble(indexbalance));
+            evviTroUser.setBalance(cursor.getDouble(indexbalance));
         }
 
         int indexstats_id = cursor.getColumnIndex("stats_id");
         // A NULL foreign key leaves the current related object in place; it is not cleared. The
         // key is matched against `id` here, the same column stats_id references.
         if (indexstats_id != -1 && !cursor.isNull(indexstats_id)) {
-            habit_rpg_user.setStats(new Select().from(Stats.class).where()
+            evviTroUser.setStats(new Select().from(Stats.class).where()
                     .and(Condition.column("id").is(cursor.getString(indexstats_id))).querySingle());
         }
 
@@ -458,62 +458,62 @@ public final class EvviTroUser$Adapter extends ModelAdapter<EvviTroUser> {
         if (indexinbox_id != -1 && !cursor.isNull(indexinbox_id)) {
             // Inbox rows are matched on `user_Id`, which differs in case from the `user_id`
             // lookups below.
-            habit_rpg_user.setInbox(new Select().from(Inbox.class).where()
+            evviTroUser.setInbox(new Select().from(Inbox.class).where()
                     .and(Condition.column("user_Id").is(cursor.getString(indexinbox_id))).querySingle());
         }
 
         int indexpreferences_id = cursor.getColumnIndex("preferences_id");
         if (indexpreferences_id != -1 && !cursor.isNull(indexpreferences_id)) {
-            habit_rpg_user.setPreferences(new Select().from(Preferences.class).where()
+            evviTroUser.setPreferences(new Select().from(Preferences.class).where()
                     .and(Condition.column("user_id").is(cursor.getString(indexpreferences_id))).querySingle());
         }
 
         int indexprofile_id = cursor.getColumnIndex("profile_id");
         if (indexprofile_id != -1 && !cursor.isNull(indexprofile_id)) {
-            habit_rpg_user.setProfile(new Select().from(Profile.class).where()
+            evviTroUser.setProfile(new Select().from(Profile.class).where()
                     .and(Condition.column("user_Id").is(cursor.getString(indexprofile_id))).querySingle());
         }
 
         int indexparty_id = cursor.getColumnIndex("party_id");
         if (indexparty_id != -1 && !cursor.isNull(indexparty_id)) {
             // The party column is filled from UserParty, keyed by `id`.
-            habit_rpg_user.setParty(new Select().from(UserParty.class).where()
+            evviTroUser.setParty(new Select().from(UserParty.class).where()
                     .and(Condition.column("id").is(cursor.getString(indexparty_id))).querySingle());
         }
 
         int indexitems_id = cursor.getColumnIndex("items_id");
         if (indexitems_id != -1 && !cursor.isNull(indexitems_id)) {
-            habit_rpg_user.setItems(new Select().from(Items.class).where()
+            evviTroUser.setItems(new Select().from(Items.class).where()
                     .and(Condition.column("user_id").is(cursor.getString(indexitems_id))).querySingle());
         }
 
         int indexauthentication_id = cursor.getColumnIndex("authentication_id");
         if (indexauthentication_id != -1 && !cursor.isNull(indexauthentication_id)) {
-            habit_rpg_user.setAuthentication(new Select().from(Authentication.class).where()
+            evviTroUser.setAuthentication(new Select().from(Authentication.class).where()
                     .and(Condition.column("user_id").is(cursor.getString(indexauthentication_id))).querySingle());
         }
 
         int indexflags_id = cursor.getColumnIndex("flags_id");
         if (indexflags_id != -1 && !cursor.isNull(indexflags_id)) {
-            habit_rpg_user.setFlags(new Select().from(Flags.class).where()
+            evviTroUser.setFlags(new Select().from(Flags.class).where()
                     .and(Condition.column("user_id").is(cursor.getString(indexflags_id))).querySingle());
         }
 
         int indexcontributor_id = cursor.getColumnIndex("contributor_id");
         if (indexcontributor_id != -1 && !cursor.isNull(indexcontributor_id)) {
-            habit_rpg_user.setContributor(new Select().from(ContributorInfo.class).where()
+            evviTroUser.setContributor(new Select().from(ContributorInfo.class).where()
                     .and(Condition.column("user_id").is(cursor.getString(indexcontributor_id))).querySingle());
         }
 
         int indexinvitations_id = cursor.getColumnIndex("invitations_id");
         if (indexinvitations_id != -1 && !cursor.isNull(indexinvitations_id)) {
-            habit_rpg_user.setInvitations(new Select().from(Invitations.class).where()
+            evviTroUser.setInvitations(new Select().from(Invitations.class).where()
                     .and(Condition.column("user_id").is(cursor.getString(indexinvitations_id))).querySingle());
         }
 
         int indexpurchased_id = cursor.getColumnIndex("purchased_id");
         if (indexpurchased_id != -1 && !cursor.isNull(indexpurchased_id)) {
-            habit_rpg_user.setPurchased(new Select().from(Purchases.class).where()
+            evviTroUser.setPurchased(new Select().from(Purchases.class).where()
                     .and(Condition.column("user_id").is(cursor.getString(indexpurchased_id))).querySingle());
         }
 
@@ -529,9 +529,9 @@ public final class EvviTroUser$Adapter extends ModelAdapter<EvviTroUser> {
     }
 
     @Override
-    public Object getCachingId(EvviTroUser habit_rpg_user) {
+    public Object getCachingId(EvviTroUser evviTroUser) {
 
-        return habit_rpg_user.getId();
+        return evviTroUser.getId();
     }
 
     @Override
@@ -548,9 +548,9 @@ public final class EvviTroUser$Adapter extends ModelAdapter<EvviTroUser> {
     }
 
     @Override
-    public ConditionQueryBuilder<EvviTroUser> getPrimaryModelWhere(EvviTroUser habit_rpg_user) {
+    public ConditionQueryBuilder<EvviTroUser> getPrimaryModelWhere(EvviTroUser evviTroUser) {
         return new ConditionQueryBuilder<>(EvviTroUser.class,
-                  Condition.column("id").is(habit_rpg_user.getId()));
+                  Condition.column("id").is(evviTroUser.getId()));
     }
 
     /**
