@@ -16,7 +16,7 @@ import com.evvitro.android.habitica.ui.activities.MainActivity;
 import com.evvitro.android.habitica.ui.activities.PartyInviteActivity;
 import com.evvitro.android.habitica.ui.activities.SetupActivity_GeneratedInjector;
 import com.evvitro.android.habitica.ui.activities.TaskFormActivity;
-import com.evvitro.android.habitica.ui.adapter.tasks.DailiesRecyclerViewHolder;
+import com.evvitro.android.habitica.ui.adapter.tasks.DailiesRecyclerViewAdapter;
 import com.evvitro.android.habitica.ui.adapter.tasks.HabitsRecyclerViewAdapter;
 import com.evvitro.android.habitica.ui.adapter.tasks.RewardsRecyclerViewAdapter;
 import com.evvitro.android.habitica.ui.adapter.tasks.TodosRecyclerViewAdapter;
@@ -62,7 +62,7 @@ public interface AppComponent extends IntroActivity_GeneratedInjector, IntroFrag
 
     void inject(HabitsRecyclerViewAdapter adapter);
 
-    void inject(DailiesRecyclerViewHolder adapter);
+    void inject(DailiesRecyclerViewAdapter adapter);
 
     void inject(TodosRecyclerViewAdapter adapter);
 

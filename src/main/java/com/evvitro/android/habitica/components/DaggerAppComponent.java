@@ -80,8 +80,8 @@ import com.evvitro.android.habitica.ui.activities.MainActivity;
 import com.evvitro.android.habitica.ui.activities.MainActivity_MembersInjector;
 import com.evvitro.android.habitica.ui.activities.PartyInviteActivity;
 import com.evvitro.android.habitica.ui.activities.PartyInviteActivity_MembersInjector;
-import com.evvitro.android.habitica.ui.adapter.tasks.DailiesRecyclerViewHolder;
-import com.evvitro.android.habitica.ui.adapter.tasks.DailiesRecyclerViewHolder_MembersInjector;
+import com.evvitro.android.habitica.ui.adapter.tasks.DailiesRecyclerViewAdapter;
+import com.evvitro.android.habitica.ui.adapter.tasks.DailiesRecyclerViewAdapter_MembersInjector;
 import com.evvitro.android.habitica.ui.adapter.tasks.HabitsRecyclerViewAdapter;
 import com.evvitro.android.habitica.ui.adapter.tasks.HabitsRecyclerViewAdapter_MembersInjector;
 import com.evvitro.android.habitica.ui.adapter.tasks.RewardsRecyclerViewAdapter;
@@ -218,7 +218,7 @@ public final class DaggerAppComponent implements AppComponent {
   private MembersInjector<PartyInviteActivity> partyInviteActivityMembersInjector;
   private MembersInjector<AvatarStatsWidgetProvider> avatarStatsWidgetProviderMembersInjector;
   private MembersInjector<HabitsRecyclerViewAdapter> habitsRecyclerViewAdapterMembersInjector;
-  private MembersInjector<DailiesRecyclerViewHolder> dailiesRecyclerViewHolderMembersInjector;
+  private MembersInjector<DailiesRecyclerViewAdapter> dailiesRecyclerViewAdapterMembersInjector;
   private MembersInjector<TodosRecyclerViewAdapter> todosRecyclerViewAdapterMembersInjector;
   private MembersInjector<RewardsRecyclerViewAdapter> rewardsRecyclerViewAdapterMembersInjector;
   private MembersInjector<SetupActivity> setupActivityMembersInjector;
@@ -361,7 +361,7 @@ public final class DaggerAppComponent implements AppComponent {
         providesUserRepositoryProvider, userIdProvider);
     this.habitsRecyclerViewAdapterMembersInjector = HabitsRecyclerViewAdapter_MembersInjector.create(
         provideCrashlyticsProxyProvider, providesTaskRepositoryProvider);
-    this.dailiesRecyclerViewHolderMembersInjector = DailiesRecyclerViewHolder_MembersInjector.create(
+    this.dailiesRecyclerViewAdapterMembersInjector = DailiesRecyclerViewAdapter_MembersInjector.create(
         provideCrashlyticsProxyProvider, providesTaskRepositoryProvider);
     this.todosRecyclerViewAdapterMembersInjector = TodosRecyclerViewAdapter_MembersInjector.create(
         provideCrashlyticsProxyProvider, providesTaskRepositoryProvider);
@@ -547,8 +547,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(DailiesRecyclerViewHolder adapter) {
-    dailiesRecyclerViewHolderMembersInjector.injectMembers(adapter);
+  public void inject(DailiesRecyclerViewAdapter adapter) {
+    dailiesRecyclerViewAdapterMembersInjector.injectMembers(adapter);
   }
 
   @Override

@@ -8,9 +8,9 @@ import com.evvitro.android.habitica.ui.viewHolders.tasks.DailyViewHolder;
 /**
  * Lists the player's dailies.
  */
-public class DailiesRecyclerViewHolder extends SortableTasksRecyclerViewAdapter<DailyViewHolder> {
+public class DailiesRecyclerViewAdapter extends SortableTasksRecyclerViewAdapter<DailyViewHolder> {
 
-    public DailiesRecyclerViewHolder() {
+    public DailiesRecyclerViewAdapter() {
         super(R.layout.daily_item_card);
     }
 

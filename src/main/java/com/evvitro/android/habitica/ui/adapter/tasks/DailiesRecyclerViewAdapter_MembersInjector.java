@@ -8,14 +8,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the crashlyticsProxy and taskRepository fields on a holder, taking fresh values from the
+ * Fills the crashlyticsProxy and taskRepository fields on an adapter, taking fresh values from the
  * providers each time.
  */
-public final class DailiesRecyclerViewHolder_MembersInjector implements MembersInjector<DailiesRecyclerViewHolder> {
+public final class DailiesRecyclerViewAdapter_MembersInjector implements MembersInjector<DailiesRecyclerViewAdapter> {
   private final Provider<CrashlyticsProxy> crashlyticsProxyProvider;
   private final Provider<TaskRepository> taskRepositoryProvider;
 
-  public DailiesRecyclerViewHolder_MembersInjector(
+  public DailiesRecyclerViewAdapter_MembersInjector(
       Provider<CrashlyticsProxy> crashlyticsProxyProvider, Provider<TaskRepository> taskRepositoryProvider) {
     // These checks run only when assertions are enabled.
     assert crashlyticsProxyProvider != null;
@@ -24,8 +24,8 @@ public final class DailiesRecyclerViewHolder_MembersInjector implements MembersI
     this.taskRepositoryProvider = taskRepositoryProvider;
   }
 
-  public static MembersInjector<DailiesRecyclerViewHolder> create(Provider<CrashlyticsProxy> crashlyticsProxyProvider, Provider<TaskRepository> taskRepositoryProvider) {
-      return new DailiesRecyclerViewHolder_MembersInjector(crashlyticsProxyProvider, taskRepositoryProvider);
+  public static MembersInjector<DailiesRecyclerViewAdapter> create(Provider<CrashlyticsProxy> crashlyticsProxyProvider, Provider<TaskRepository> taskRepositoryProvider) {
+      return new DailiesRecyclerViewAdapter_MembersInjector(crashlyticsProxyProvider, taskRepositoryProvider);
   }
 
   /**
@@ -33,7 +33,7 @@ public final class DailiesRecyclerViewHolder_MembersInjector implements MembersI
    * call.
    */
   @Override
-  public void injectMembers(DailiesRecyclerViewHolder instance) {
+  public void injectMembers(DailiesRecyclerViewAdapter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
