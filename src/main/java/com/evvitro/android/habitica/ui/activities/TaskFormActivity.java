@@ -89,7 +89,7 @@ public class TaskFormActivity extends BaseActivity {
     EditText startDatePickerText;
     EditText repeatablesStartDatePickerText;
     LinearLayout repeatablesLayout;
-    TextView reapeatablesOnTextView;
+    TextView repeatablesOnTextView;
     Spinner repeatablesOnSpinner;
     NumberPicker repeatablesEveryXSpinner;
     LinearLayout repeatablesFrequencyContainer;

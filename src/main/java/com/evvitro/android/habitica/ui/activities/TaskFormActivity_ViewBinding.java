@@ -105,7 +105,7 @@ public class TaskFormActivity_ViewBinding implements Unbinder {
     target.startDatePickerText = Utils.findRequiredViewAsType(source, R.id.startdate_text_edittext, "field 'startDatePickerText'", EditText.class);
     target.repeatablesStartDatePickerText = Utils.findRequiredViewAsType(source, R.id.repeatables_startdate_text_edittext, "field 'repeatablesStartDatePickerText'", EditText.class);
     target.repeatablesLayout = Utils.findRequiredViewAsType(source, R.id.repeatables, "field 'repeatablesLayout'", LinearLayout.class);
-    target.reapeatablesOnTextView = Utils.findRequiredViewAsType(source, R.id.repeatables_on_title, "field 'reapeatablesOnTextView'", TextView.class);
+    target.repeatablesOnTextView = Utils.findRequiredViewAsType(source, R.id.repeatables_on_title, "field 'repeatablesOnTextView'", TextView.class);
     target.repeatablesOnSpinner = Utils.findRequiredViewAsType(source, R.id.task_repeatables_on_spinner, "field 'repeatablesOnSpinner'", Spinner.class);
     target.repeatablesEveryXSpinner = Utils.findRequiredViewAsType(source, R.id.task_repeatables_every_x_spinner, "field 'repeatablesEveryXSpinner'", NumberPicker.class);
     target.repeatablesFrequencyContainer = Utils.findRequiredViewAsType(source, R.id.task_repeatables_frequency_container, "field 'repeatablesFrequencyContainer'", LinearLayout.class);
@@ -165,7 +165,7 @@ public class TaskFormActivity_ViewBinding implements Unbinder {
     target.startDatePickerText = null;
     target.repeatablesStartDatePickerText = null;
     target.repeatablesLayout = null;
-    target.reapeatablesOnTextView = null;
+    target.repeatablesOnTextView = null;
     target.repeatablesOnSpinner = null;
     target.repeatablesEveryXSpinner = null;
     target.repeatablesFrequencyContainer = null;

@@ -30,7 +30,7 @@ public class SubscriptionDetailsView extends LinearLayout {
     TextView monthsSubscribedTextView;
     TextView gemCapTextView;
     TextView currentHourglassesTextView;
-    TextView cancelSubscripnDescription;
+    TextView cancelSubscriptionDescription;
     Button visitWebsiteButton;
 
     public SubscriptionDetailsView(Context context, AttributeSet attrs) {
@@ -52,7 +52,7 @@ public class SubscriptionDetailsView extends LinearLayout {
         gemCapTextView.setText(getResources().getString(R.string.gem_cap,
                 SubscriptionPlan.GEM_CAP_BASE + consecutive.getGemCapExtra()));
         currentHourglassesTextView.setText(getResources().getString(R.string.hourglasses, consecutive.getTrinkets()));
-        cancelSubscripnDescription.setText(STORE_PAYMENT.equals(plan.getPaymentMethod())
+        cancelSubscriptionDescription.setText(STORE_PAYMENT.equals(plan.getPaymentMethod())
                 ? R.string.cancel_subscription_store : R.string.cancel_subscription_website);
     }
 

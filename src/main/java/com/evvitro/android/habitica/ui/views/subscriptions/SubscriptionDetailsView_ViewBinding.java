@@ -33,7 +33,7 @@ public class SubscriptionDetailsView_ViewBinding implements Unbinder {
     target.monthsSubscribedTextView = Utils.findRequiredViewAsType(source, R.id.monthsSubscribedTextView, "field 'monthsSubscribedTextView'", TextView.class);
     target.gemCapTextView = Utils.findRequiredViewAsType(source, R.id.gemCapTextView, "field 'gemCapTextView'", TextView.class);
     target.currentHourglassesTextView = Utils.findRequiredViewAsType(source, R.id.currentHourglassesTextView, "field 'currentHourglassesTextView'", TextView.class);
-    target.cancelSubscripnDescription = Utils.findRequiredViewAsType(source, R.id.cancelSubscriptionDescription, "field 'cancelSubscripnDescription'", TextView.class);
+    target.cancelSubscriptionDescription = Utils.findRequiredViewAsType(source, R.id.cancelSubscriptionDescription, "field 'cancelSubscriptionDescription'", TextView.class);
     View view = Utils.findRequiredView(source, R.id.visitWebsiteButton, "field 'visitWebsiteButton' and method 'openSubscriptionWebsite'");
     target.visitWebsiteButton = Utils.castView(view, R.id.visitWebsiteButton, "field 'visitWebsiteButton'", Button.class);
     visitWebsiteButtonView = view;
@@ -59,7 +59,7 @@ public class SubscriptionDetailsView_ViewBinding implements Unbinder {
     target.monthsSubscribedTextView = null;
     target.gemCapTextView = null;
     target.currentHourglassesTextView = null;
-    target.cancelSubscripnDescription = null;
+    target.cancelSubscriptionDescription = null;
     target.visitWebsiteButton = null;
 
     visitWebsiteButtonView.setOnClickListener(null);
