@@ -25,7 +25,7 @@ public class SubscriptionDetailsView extends LinearLayout {
 
     TextView subscriptionDurationTextView;
     TextView subscriptionStatusActive;
-    TextView getSubscriptionStatusInactive;
+    TextView subscriptionStatusInactive;
     TextView paymentProcessorTextView;
     TextView monthsSubscribedTextView;
     TextView gemCapTextView;
@@ -46,7 +46,7 @@ public class SubscriptionDetailsView extends LinearLayout {
         subscriptionDurationTextView.setText(getResources().getString(R.string.subscription_duration,
                 getResources().getQuantityString(R.plurals.months, months, months)));
         subscriptionStatusActive.setVisibility(plan.isActive() ? VISIBLE : GONE);
-        getSubscriptionStatusInactive.setVisibility(plan.isActive() ? GONE : VISIBLE);
+        subscriptionStatusInactive.setVisibility(plan.isActive() ? GONE : VISIBLE);
         paymentProcessorTextView.setText(getResources().getString(R.string.payment_processor, plan.getPaymentMethod()));
         monthsSubscribedTextView.setText(getResources().getString(R.string.months_subscribed, consecutive.getCount()));
         gemCapTextView.setText(getResources().getString(R.string.gem_cap,

@@ -28,7 +28,7 @@ public class SubscriptionDetailsView_ViewBinding implements Unbinder {
 
     target.subscriptionDurationTextView = Utils.findRequiredViewAsType(source, R.id.subscriptionDurationTextView, "field 'subscriptionDurationTextView'", TextView.class);
     target.subscriptionStatusActive = Utils.findRequiredViewAsType(source, R.id.subscriptionStatusActive, "field 'subscriptionStatusActive'", TextView.class);
-    target.getSubscriptionStatusInactive = Utils.findRequiredViewAsType(source, R.id.subscriptionStatusInactive, "field 'getSubscriptionStatusInactive'", TextView.class);
+    target.subscriptionStatusInactive = Utils.findRequiredViewAsType(source, R.id.subscriptionStatusInactive, "field 'subscriptionStatusInactive'", TextView.class);
     target.paymentProcessorTextView = Utils.findRequiredViewAsType(source, R.id.paymentProcessorTextView, "field 'paymentProcessorTextView'", TextView.class);
     target.monthsSubscribedTextView = Utils.findRequiredViewAsType(source, R.id.monthsSubscribedTextView, "field 'monthsSubscribedTextView'", TextView.class);
     target.gemCapTextView = Utils.findRequiredViewAsType(source, R.id.gemCapTextView, "field 'gemCapTextView'", TextView.class);
@@ -54,7 +54,7 @@ public class SubscriptionDetailsView_ViewBinding implements Unbinder {
 
     target.subscriptionDurationTextView = null;
     target.subscriptionStatusActive = null;
-    target.getSubscriptionStatusInactive = null;
+    target.subscriptionStatusInactive = null;
     target.paymentProcessorTextView = null;
     target.monthsSubscribedTextView = null;
     target.gemCapTextView = null;
