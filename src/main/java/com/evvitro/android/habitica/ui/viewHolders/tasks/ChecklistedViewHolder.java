@@ -63,11 +63,11 @@ public class ChecklistedViewHolder extends BaseTaskViewHolder {
         checklistView.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(itemView.getContext());
         for (ChecklistItem item : task.getChecklist()) {
-            CheckBox itemView = (CheckBox) inflater.inflate(R.layout.checklist_item_row, checklistView, false);
-            itemView.setText(item.getText());
-            itemView.setChecked(item.getCompleted());
-            itemView.setOnClickListener(v -> EventBus.getDefault().post(new ChecklistCheckedCommand(task, item)));
-            checklistView.addView(itemView);
+            CheckBox itemRow = (CheckBox) inflater.inflate(R.layout.checklist_item_row, checklistView, false);
+            itemRow.setText(item.getText());
+            itemRow.setChecked(item.getCompleted());
+            itemRow.setOnClickListener(v -> EventBus.getDefault().post(new ChecklistCheckedCommand(task, item)));
+            checklistView.addView(itemRow);
         }
     }
 }
