@@ -97,8 +97,4 @@ public class AvatarView extends View {
             }
         }
     }
-
-    private void draw(Canvas canvas, int color) {
-        paint.setColor(color);
-    }
 }
