@@ -195,7 +195,7 @@ public class TaskFormActivity extends BaseActivity {
             }
         }
         for (CheckBox tagView : tagViews) {
-            tagView.setChecked(task.getTags().contains((String) tagView.getTag()));
+            tagView.setChecked(task.getTags().contains(tagView.getTag()));
         }
     }
 
