@@ -89,7 +89,7 @@ public class TaskFormActivity extends BaseActivity {
     EditText startDatePickerText;
     EditText repeatablesStartDatePickerText;
     LinearLayout repeatablesLayout;
-    TextView reapeatablesOnTextView;
+    TextView repeatablesOnTextView;
     Spinner repeatablesOnSpinner;
     NumberPicker repeatablesEveryXSpinner;
     LinearLayout repeatablesFrequencyContainer;
@@ -195,7 +195,7 @@ public class TaskFormActivity extends BaseActivity {
             }
         }
         for (CheckBox tagView : tagViews) {
-            tagView.setChecked(task.getTags().contains((String) tagView.getTag()));
+            tagView.setChecked(task.getTags().contains(tagView.getTag()));
         }
     }
 

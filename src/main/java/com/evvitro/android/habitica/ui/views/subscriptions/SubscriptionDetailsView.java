@@ -25,12 +25,12 @@ public class SubscriptionDetailsView extends LinearLayout {
 
     TextView subscriptionDurationTextView;
     TextView subscriptionStatusActive;
-    TextView getSubscriptionStatusInactive;
+    TextView subscriptionStatusInactive;
     TextView paymentProcessorTextView;
     TextView monthsSubscribedTextView;
     TextView gemCapTextView;
     TextView currentHourglassesTextView;
-    TextView cancelSubscripnDescription;
+    TextView cancelSubscriptionDescription;
     Button visitWebsiteButton;
 
     public SubscriptionDetailsView(Context context, AttributeSet attrs) {
@@ -46,13 +46,13 @@ public class SubscriptionDetailsView extends LinearLayout {
         subscriptionDurationTextView.setText(getResources().getString(R.string.subscription_duration,
                 getResources().getQuantityString(R.plurals.months, months, months)));
         subscriptionStatusActive.setVisibility(plan.isActive() ? VISIBLE : GONE);
-        getSubscriptionStatusInactive.setVisibility(plan.isActive() ? GONE : VISIBLE);
+        subscriptionStatusInactive.setVisibility(plan.isActive() ? GONE : VISIBLE);
         paymentProcessorTextView.setText(getResources().getString(R.string.payment_processor, plan.getPaymentMethod()));
         monthsSubscribedTextView.setText(getResources().getString(R.string.months_subscribed, consecutive.getCount()));
         gemCapTextView.setText(getResources().getString(R.string.gem_cap,
                 SubscriptionPlan.GEM_CAP_BASE + consecutive.getGemCapExtra()));
         currentHourglassesTextView.setText(getResources().getString(R.string.hourglasses, consecutive.getTrinkets()));
-        cancelSubscripnDescription.setText(STORE_PAYMENT.equals(plan.getPaymentMethod())
+        cancelSubscriptionDescription.setText(STORE_PAYMENT.equals(plan.getPaymentMethod())
                 ? R.string.cancel_subscription_store : R.string.cancel_subscription_website);
     }
 

@@ -28,12 +28,12 @@ public class SubscriptionDetailsView_ViewBinding implements Unbinder {
 
     target.subscriptionDurationTextView = Utils.findRequiredViewAsType(source, R.id.subscriptionDurationTextView, "field 'subscriptionDurationTextView'", TextView.class);
     target.subscriptionStatusActive = Utils.findRequiredViewAsType(source, R.id.subscriptionStatusActive, "field 'subscriptionStatusActive'", TextView.class);
-    target.getSubscriptionStatusInactive = Utils.findRequiredViewAsType(source, R.id.subscriptionStatusInactive, "field 'getSubscriptionStatusInactive'", TextView.class);
+    target.subscriptionStatusInactive = Utils.findRequiredViewAsType(source, R.id.subscriptionStatusInactive, "field 'subscriptionStatusInactive'", TextView.class);
     target.paymentProcessorTextView = Utils.findRequiredViewAsType(source, R.id.paymentProcessorTextView, "field 'paymentProcessorTextView'", TextView.class);
     target.monthsSubscribedTextView = Utils.findRequiredViewAsType(source, R.id.monthsSubscribedTextView, "field 'monthsSubscribedTextView'", TextView.class);
     target.gemCapTextView = Utils.findRequiredViewAsType(source, R.id.gemCapTextView, "field 'gemCapTextView'", TextView.class);
     target.currentHourglassesTextView = Utils.findRequiredViewAsType(source, R.id.currentHourglassesTextView, "field 'currentHourglassesTextView'", TextView.class);
-    target.cancelSubscripnDescription = Utils.findRequiredViewAsType(source, R.id.cancelSubscriptionDescription, "field 'cancelSubscripnDescription'", TextView.class);
+    target.cancelSubscriptionDescription = Utils.findRequiredViewAsType(source, R.id.cancelSubscriptionDescription, "field 'cancelSubscriptionDescription'", TextView.class);
     View view = Utils.findRequiredView(source, R.id.visitWebsiteButton, "field 'visitWebsiteButton' and method 'openSubscriptionWebsite'");
     target.visitWebsiteButton = Utils.castView(view, R.id.visitWebsiteButton, "field 'visitWebsiteButton'", Button.class);
     visitWebsiteButtonView = view;
@@ -54,12 +54,12 @@ public class SubscriptionDetailsView_ViewBinding implements Unbinder {
 
     target.subscriptionDurationTextView = null;
     target.subscriptionStatusActive = null;
-    target.getSubscriptionStatusInactive = null;
+    target.subscriptionStatusInactive = null;
     target.paymentProcessorTextView = null;
     target.monthsSubscribedTextView = null;
     target.gemCapTextView = null;
     target.currentHourglassesTextView = null;
-    target.cancelSubscripnDescription = null;
+    target.cancelSubscriptionDescription = null;
     target.visitWebsiteButton = null;
 
     visitWebsiteButtonView.setOnClickListener(null);
