@@ -133,7 +133,7 @@ public class AvatarBackgroundOverviewCardBinding extends ViewDataBinding {
         java.lang.String titleText = null;
         java.lang.String text = mText;
         java.lang.String imageNamed = mImageNamed;
-        java.lang.String imageName = null;
+        java.lang.String imageToLoad = null;
         java.lang.String notes = mNotes;
         boolean textNotNull = false;
         float imageAlpha = 0f;
@@ -176,10 +176,10 @@ public class AvatarBackgroundOverviewCardBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             // A null image name loads "head_0" at alpha 0.4, while the content description gets
             // the raw value, i.e. null.
-            imageName = ((imageNamedEqNull) ? ("head_0") : (imageNamed));
+            imageToLoad = ((imageNamedEqNull) ? ("head_0") : (imageNamed));
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            com.evvitro.android.habitica.ui.helpers.DataBindingUtils.loadImage(this.mboundView1, imageName);
+            com.evvitro.android.habitica.ui.helpers.DataBindingUtils.loadImage(this.mboundView1, imageToLoad);
 
             // setContentDescription exists only from API 4 and setAlpha only from API 11, hence
             // the version checks.
